@@ -1,0 +1,19 @@
+package com.drabenia.taomile.Model;
+
+import com.drabenia.taomile.Base.TMBaseModel;
+
+import java.io.Serializable;
+
+public class TMRedPackageCenter extends TMBaseModel implements Serializable {
+    public String money = "";
+    public TMBaseModel sign = new TMBaseModel();
+    public int complatedApply = 0;
+    public int complatedView = 0;
+    public int complatedVideo = 0;
+    public boolean isSignToday(){
+        if (sign != null) {
+            return true;
+        }
+        return false;
+    }
+}
