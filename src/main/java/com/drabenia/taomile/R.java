@@ -401,6 +401,8 @@ public final class R {
 
     public static final int downButton = 2131296565;
 
+    public static final int edit = 2131296570;
+
     public static final int feixueshengButton = 2131296593;
 
     public static final int forConetntView = 2131296613;
@@ -1320,6 +1322,8 @@ public final class R {
     private string() {}
 
     public static final int action_settings = 2131886107;
+
+    public static final int api_base_url = 2131886108;
 
     public static final int app_name = 2131886109;
 
