@@ -44,10 +44,10 @@ public class TMCountDownTextView extends LinearLayout {
        this.mineListener = lisenterfaceBind;
     }
     private void createSubViews(AttributeSet attrs) {
-        // Reads the TMDrawableTextView styleable by index: 6 is the countdown length in seconds
+        // Reads the TMCountDownTextView styleable by index: 6 is the countdown length in seconds
         // (default 60), 5 the corner radius and 7 the resend text. The resend text is kept only
         // when it is set.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TMDrawableTextView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TMCountDownTextView);
         //秒数变量的绑定时的初始化倒计数
         tm_max_countdown_during = a.getInt( 6,60);
         tm_corner_radius = a.getInt( 5,0);
