@@ -507,7 +507,7 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
 
     private void updateTabLayoutViewFormTitles(List<String> titles) {
 
-        binding.homeSegementView.setViewPager(binding.cusViewPager, titles);
+        binding.homeSegementView.setViewPager(binding.cusViewPager, titles.toArray(new String[0]));
 
        binding.homeSegementView.setOnTabSelectListener(new OnTabSelectListener() {
            @Override

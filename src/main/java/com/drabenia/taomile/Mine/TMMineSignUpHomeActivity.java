@@ -36,7 +36,7 @@ public class TMMineSignUpHomeActivity extends TMBaseActivity {
         binding.navBar.titleView.setText("我的报名");
 
         configPager();
-        binding.signupSegementView.setViewPager(binding.viewPager,this.mineTitles);
+        binding.signupSegementView.setViewPager(binding.viewPager,this.mineTitles.toArray(new String[0]));
     }
 
     private void configPager() {

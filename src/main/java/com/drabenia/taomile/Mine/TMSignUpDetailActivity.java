@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.drabenia.taomile.Base.TMBaseActivity;
 import com.drabenia.taomile.Base.TMBaseRCViewHolder;
 import com.drabenia.taomile.Base.TMBaseUtils;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -200,11 +202,11 @@ public class TMSignUpDetailActivity extends TMBaseActivity {
             @Override
             public void network_success(JSONObject object) {
                 try {
-                    JSONObject data = object.getJSONObject("data");
-                    TMHomeModel homeModel = new Gson().fromJson(data.toString(),TMHomeModel.class);
+                    JSONArray data = object.getJSONArray("data");
+                    List<TMHomeListViewModel> list = new Gson().fromJson(data.toString(), new TypeToken<List<TMHomeListViewModel>>() {}.getType());
                     // Appends rather than replaces, so a second successful call would add the same
                     // jobs again.
-                    dataSouce.addAll(homeModel.list);
+                    dataSouce.addAll(list);
                     reloadData();
                 }catch (JSONException e){
                     e.printStackTrace();

@@ -1,0 +1,9 @@
+package com.drabenia.taomile.Base;
+
+import androidx.fragment.app.Fragment;
+
+public class TMBaseFragment extends Fragment {
+
+    public TMBaseFragment() {
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), which no registry serves. Nothing is rendered:
+// the map keeps its status (centre, zoom) and its markers, so that a test can read them back with
+// getMapStatus() and getMarkers(). The app adds no marker (it builds a MarkerOptions but never adds
+// it), so the stand-in has no way to add one and clear() only empties the list.
+package com.baidu.mapapi.map;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class BaiduMap {
+    // Centre of the map before any change; the zoom level stays at this default.
+    private MapStatus mapStatus = new MapStatus(null, 12f);
+    private final List<MarkerOptions> markers = new ArrayList<>();
+
+    public void setMapStatus(MapStatusUpdate update) {
+        mapStatus = new MapStatus(update.target != null ? update.target : mapStatus.target, mapStatus.zoom);
+    }
+
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
+    /** Removes every marker and other overlay from the map. */
+    public void clear() {
+        markers.clear();
+    }
+
+    public List<MarkerOptions> getMarkers() {
+        return Collections.unmodifiableList(markers);
+    }
+}
