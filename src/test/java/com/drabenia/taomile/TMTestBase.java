@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -48,9 +49,14 @@ public abstract class TMTestBase {
     @Before
     public void startServer() {
         if (server == null) {
-            server = new TMApiServer(8866);
+            server = new TMApiServer(URI.create(base()).getPort());
             server.start();
         }
+    }
+
+    /** The API server the app's setting points at. */
+    protected static String base() {
+        return RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
     }
 
     /** Runs the main looper for ms of device time while the network threads answer. */
@@ -99,7 +105,7 @@ public abstract class TMTestBase {
 
     protected static JsonObject post(String path, String form) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8866" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(base() + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             if (TMUserManager.isLogin()) c.setRequestProperty("token", TMUserManager.defult.getLoginUser().token);
