@@ -115,6 +115,12 @@ public class TMApiServer {
     /** For tests: the last SMS code sent to that phone (any purpose), or null. */
     public synchronized String lastSmsCode(String phone) { return lastCodes.get(phone); }
 
+    /** For tests: the complaints (feedback) received so far, oldest first. */
+    public synchronized List<Map<String, Object>> feedbacks() { return new ArrayList<>(feedbacks); }
+
+    /** For tests: the first-message requests (rong_clound_send) received so far, oldest first. */
+    public synchronized List<Map<String, Object>> chatRequests() { return new ArrayList<>(chatRequests); }
+
     public static void main(String[] args) throws InterruptedException {
         new TMApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8866).start();
         Thread.currentThread().join();

@@ -1,8 +1,10 @@
 // Stand-in for the RongCloud IM SDK (io.rong.imlib): the device-local message store (in memory,
-// per conversation), the receive listeners, and receiveMessage(), which stands for the IM server
-// delivering a message to this device (a test calls it to play the other party).
+// per conversation of the connected user: like the SDK's per-user database, a user sees only the
+// conversations stored while connected), the receive listeners, and receiveMessage(), which stands
+// for the IM server delivering a message to this device (a test calls it to play the other party).
 package io.rong.imlib;
 
+import io.rong.imkit.RongIM;
 import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -63,10 +65,15 @@ public class RongCoreClient {
         return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
     }
 
-    /** Every conversation with stored messages, the most recent first. */
+    /** Every conversation of the connected user with stored messages, the most recent first. */
     public static synchronized List<Conversation> getConversationList() {
         List<Conversation> list = new ArrayList<>();
-        for (List<Message> messages : sConversations.values()) {
+        String user = RongIM.getInstance().getCurrentUserId() + "|";
+        for (Map.Entry<String, List<Message>> entry : sConversations.entrySet()) {
+            if (!entry.getKey().startsWith(user)) {
+                continue;
+            }
+            List<Message> messages = entry.getValue();
             Message latest = messages.get(messages.size() - 1);
             list.add(new Conversation(latest.getConversationType(), latest.getTargetId(), latest));
         }
@@ -93,6 +100,6 @@ public class RongCoreClient {
     }
 
     private static String key(Conversation.ConversationType type, String targetId) {
-        return type.getName() + ":" + targetId;
+        return RongIM.getInstance().getCurrentUserId() + "|" + type.getName() + ":" + targetId;
     }
 }

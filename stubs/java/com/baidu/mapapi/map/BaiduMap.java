@@ -1,7 +1,6 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi), which no registry serves. Nothing is rendered:
 // the map keeps its status (centre, zoom) and its markers, so that a test can read them back with
-// getMapStatus() and getMarkers(). The app adds no marker (it builds a MarkerOptions but never adds
-// it), so the stand-in has no way to add one and clear() only empties the list.
+// getMapStatus() and getMarkers(). addOverlay(...) keeps the marker the app adds; clear() empties the list.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -19,6 +18,11 @@ public class BaiduMap {
 
     public MapStatus getMapStatus() {
         return mapStatus;
+    }
+
+    /** Puts a marker on the map. */
+    public void addOverlay(MarkerOptions options) {
+        markers.add(options);
     }
 
     /** Removes every marker and other overlay from the map. */

@@ -534,6 +534,7 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
 
     }
     private void configBanner() {
+        binding.headerView.bannerView.setAdapter(new TMHomeBannerAdapter(this, banner)).setIndicator(binding.headerView.indicator, false);
     }
 
     /**

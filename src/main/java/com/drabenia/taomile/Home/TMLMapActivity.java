@@ -36,12 +36,11 @@ public class TMLMapActivity extends TMBaseActivity {
         SupportMapFragment mSupportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map1);
         mSupportMapFragment.getBaiduMap().setMapStatus(mMapStatusUpdate);
         mSupportMapFragment.getMapView().setLogoPosition(LogoPosition.logoPostionleftTop);
-        BitmapDescriptor icon=BitmapDescriptorFactory.fromResource(R.mipmap.icon_location_address);
-        new MarkerOptions()
-                .position(latLng)
-                .icon(icon);
-
         mSupportMapFragment.getMapView().getMap().clear();///这个方法同时会把覆盖层一并清除
+        BitmapDescriptor icon=BitmapDescriptorFactory.fromResource(R.mipmap.icon_location_address);
+        mSupportMapFragment.getBaiduMap().addOverlay(new MarkerOptions()
+                .position(latLng)
+                .icon(icon));
 
     }
 
