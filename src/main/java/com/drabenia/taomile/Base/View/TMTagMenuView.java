@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.drabenia.taomile.R;
+import com.drabenia.taomile.Utils.TMUIUnitHelp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,19 +71,19 @@ public class TMTagMenuView extends ViewGroup {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TMTagMenuView);
         tm_force_row_count = a.getInt(0, 0);
         tm_item_height = a.getDimension(1, 0);
-        tm_item_margin_bootom = (int) a.getDimension(2, dp2px(4));
-        tm_item_margin_left = (int) a.getDimension(3, dp2px(4));
-        tm_item_margin_right = (int) a.getDimension(4, dp2px(4));
-        tm_item_margin_top = (int) a.getDimension(5, dp2px(4));
+        tm_item_margin_bootom = (int) a.getDimension(2, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_margin_left = (int) a.getDimension(3, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_margin_right = (int) a.getDimension(4, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_margin_top = (int) a.getDimension(5, TMUIUnitHelp.dip2px(getContext(), 4));
         tm_item_mutiple_selected = a.getBoolean(6, false);
         tm_item_normal_backgroud_color = a.getColor(7, 0xFFFAF8F5);
         tm_item_normal_corner_radius = a.getDimension(8, 0);
-        tm_item_normal_text_size = a.getDimension(9, sp2px(12));
+        tm_item_normal_text_size = a.getDimension(9, TMUIUnitHelp.sp2px(getContext(), 12));
         tm_item_normal_title_color = a.getColor(10, 0xFFA1A0A0);
-        tm_item_padding_bootom = (int) a.getDimension(11, dp2px(4));
-        tm_item_padding_left = (int) a.getDimension(12, dp2px(8));
-        tm_item_padding_right = (int) a.getDimension(13, dp2px(8));
-        tm_item_padding_top = (int) a.getDimension(14, dp2px(4));
+        tm_item_padding_bootom = (int) a.getDimension(11, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_padding_left = (int) a.getDimension(12, TMUIUnitHelp.dip2px(getContext(), 8));
+        tm_item_padding_right = (int) a.getDimension(13, TMUIUnitHelp.dip2px(getContext(), 8));
+        tm_item_padding_top = (int) a.getDimension(14, TMUIUnitHelp.dip2px(getContext(), 4));
         tm_item_selected_backgroud_color = a.getColor(15, 0xFFFFEACC);
         tm_item_selected_bolod = a.getBoolean(16, false);
         // 选中的圆角和字号不设置时和普通状态一样
@@ -173,7 +174,7 @@ public class TMTagMenuView extends ViewGroup {
         background.setCornerRadius(selected ? tm_item_selected_corner_radius : tm_item_normal_corner_radius);
         int borderColor = selected ? tm_selected_borderColor : tm_normal_borderColor;
         if (borderColor != 0) {
-            background.setStroke(dp2px(1), borderColor);
+            background.setStroke(TMUIUnitHelp.dip2px(getContext(), 1), borderColor);
         }
         item.setBackground(background);
         item.setTextColor(selected ? tm_item_selected_title_color : tm_item_normal_title_color);
@@ -233,15 +234,5 @@ public class TMTagMenuView extends ViewGroup {
             getChildAt(i).layout(getPaddingLeft() + frame.left, getPaddingTop() + frame.top,
                     getPaddingLeft() + frame.right, getPaddingTop() + frame.bottom);
         }
-    }
-
-    protected int dp2px(float dp) {
-        final float scale = getContext().getResources().getDisplayMetrics().density;
-        return (int) (dp * scale + 0.5f);
-    }
-
-    protected int sp2px(float sp) {
-        final float scale = getContext().getResources().getDisplayMetrics().scaledDensity;
-        return (int) (sp * scale + 0.5f);
     }
 }
