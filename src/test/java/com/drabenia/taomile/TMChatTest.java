@@ -59,7 +59,7 @@ import io.rong.message.TextMessage;
 /** A19 chat with a merchant, A20 the Messages tab, A21 the customer-service web chat. */
 public class TMChatTest extends TMTestBase {
     private static final String BUSY = "消息较多，您可以通过下方联系方式先联系我吧，我们详细沟通~";
-    private static final String SERVICE = "http://chat.vendor.example/index/index/home?business_id=1&groupid=0&special=1&theme=05202d";
+    private static final String SERVICE = "https://chat.vendor.example/index/index/home?business_id=1&groupid=0&special=1&theme=05202d";
 
     /** The app started, a fresh user logged in and the tabs entered again as after a login (IM connected as the user). */
     private TMTabbarActivity loggedIn() {

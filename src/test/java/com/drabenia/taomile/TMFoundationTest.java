@@ -18,10 +18,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.drabenia.taomile.Base.TMBaseModel;
 import com.drabenia.taomile.Base.View.TMCountDownTextView;
 import com.drabenia.taomile.Base.View.TMDrawableTextView;
 import com.drabenia.taomile.Base.View.TMEasycell;
 import com.drabenia.taomile.Base.View.TMTagMenuView;
+import com.drabenia.taomile.Home.Adapter.TMHomeRCViewAdapter;
 import com.drabenia.taomile.Home.Model.TMJobsDetailModel;
 import com.drabenia.taomile.Manager.NullStringToEmptyAdapterFactory;
 import com.drabenia.taomile.Manager.TMOKHttpClientManager;
@@ -131,6 +133,13 @@ public class TMFoundationTest extends TMTestBase {
         TMEasycell phone = setting.findViewById(R.id.phoneCell);
         assertEquals("手机号", phone.main_titleView.getText().toString());
         assertEquals(View.GONE, phone.moreImageView.getVisibility());
+
+        List<TMBaseModel> rows = new ArrayList<>(Collections.singletonList(new TMBaseModel()));
+        TMHomeRCViewAdapter adapter = new TMHomeRCViewAdapter(rows, R.layout.homecusview_list_view_header_view, R.layout.nodata_nojob_layout);
+        assertEquals(3, adapter.getItemCount());
+        FrameLayout parent = new FrameLayout(activity);
+        assertNotNull(adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)).itemView.findViewById(R.id.banner_view));
+        assertEquals("暂无数据", texts(adapter.onCreateViewHolder(parent, adapter.getItemViewType(2)).itemView).get(0));
     }
 
     @Test

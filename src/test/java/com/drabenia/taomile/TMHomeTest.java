@@ -37,6 +37,7 @@ import com.drabenia.taomile.Home.TMCityChosedActivity;
 import com.drabenia.taomile.Home.TMFindFragment;
 import com.drabenia.taomile.Home.TMHomeChildFragment;
 import com.drabenia.taomile.Home.TMHomeFragment;
+import com.drabenia.taomile.Home.Model.TMHomeListViewModel;
 import com.drabenia.taomile.Home.TMJobDetailActivity;
 import com.drabenia.taomile.Home.TMSearchHomeActivity;
 import com.drabenia.taomile.Home.TMSearchResultActivity;
@@ -51,11 +52,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,6 +66,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import apiserver.TMApiServer;
 
 /** A6-A12: the home list, banner, nearby jobs, city choice, search, themed categories, Find tab, welcome popup. */
 @Config(shadows = TMHomeTest.PlaceGeocoder.class)
@@ -129,6 +134,28 @@ public class TMHomeTest extends TMTestBase {
         assertEquals(4, students.getAdapter().getItemCount());
         assertTrue(texts(students).contains("小学作业辅导"));
         assertFalse(texts(students).contains("餐厅服务员"));
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgainAndDistancesReadAsKilometres() {
+        TMTabbarActivity tabs = startApp();
+        RecyclerView all = list(home(tabs), 0);
+        SmartRefreshLayout refresh = home(tabs).childFragments.get(0).getView().findViewById(R.id.refreshView);
+        int port = server.port();
+        server.stop();
+        scrollToEnd(all);
+        waitFor(() -> !refresh.isLoading());
+        assertEquals(10, all.getAdapter().getItemCount());
+        server = new TMApiServer(port);
+        server.start();
+        all.scrollBy(0, -300);
+        scrollToEnd(all);
+        waitFor(() -> all.getAdapter().getItemCount() == 20);
+
+        TMHomeListViewModel row = new TMHomeListViewModel();
+        assertEquals("距离:0KM", row.getDistanceDes());
+        row.distance = "1234.5";
+        assertEquals("距离:1.23KM", row.getDistanceDes());
     }
 
     @Test
@@ -247,6 +274,52 @@ public class TMHomeTest extends TMTestBase {
     }
 
     @Test
+    public void theLetterIndexJumpsToItsCityGroup() {
+        TMTabbarActivity tabs = startApp();
+        tabs.findViewById(R.id.home_address_view).performClick();
+        TMCityChosedActivity cities = Robolectric.buildActivity(TMCityChosedActivity.class, started(TMCityChosedActivity.class)).setup().get();
+        ExpandableListView listView = cities.findViewById(R.id.listview);
+        List<String> letters = new ArrayList<>(groups(listView).keySet());
+        assertEquals(letters, texts(cities.findViewById(R.id.city_index_view)));
+        viewWithText(cities.findViewById(R.id.city_index_view), "H").performClick();
+        idle(2000);
+        int first = listView.getFirstVisiblePosition(), last = listView.getLastVisiblePosition();
+        int group = listView.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(letters.indexOf("H")));
+        assertTrue(first + ".." + last + " " + group, first <= group && group <= last);
+    }
+
+    @Test
+    public void aRecreatedTabScreenTakesTheChosenCityAndOneLeftAtOnceStaysQuiet() {
+        TMUserManager.defult.lat = "30.25";
+        TMUserManager.defult.lng = "120.16";
+        startApp();
+        Robolectric.buildActivity(TMTabbarActivity.class).setup().pause().stop().destroy();
+        idle(1000);
+
+        ActivityController<TMTabbarActivity> controller = Robolectric.buildActivity(TMTabbarActivity.class).setup();
+        idle(1000);
+        controller.recreate();
+        idle(1500);
+        TMTabbarActivity tabs = controller.get();
+        tabs.findViewById(R.id.home_address_view).performClick();
+        Intent request = started(TMCityChosedActivity.class);
+        TMCityChosedActivity cities = Robolectric.buildActivity(TMCityChosedActivity.class, request).setup().get();
+        viewWithText(cities.findViewById(R.id.tagmenu_view), "杭州").performClick();
+        shadowOf(tabs).receiveResult(request, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("杭州", ((TextView) tabs.findViewById(R.id.homeHeaderAddressTextView)).getText().toString());
+        RecyclerView nearby = list(home(tabs), 3);
+        waitFor(() -> nearby.getAdapter().getItemCount() == 4);
+        assertTrue(texts(nearby).contains("景区讲解员"));
+
+        ((ViewGroup) tabs.findViewById(R.id.left_content_view)).getChildAt(1).performClick();
+        RecyclerView cards = find(tabs).getView().findViewById(R.id.recicleView);
+        waitFor(() -> cards.getAdapter() != null);
+        controller.pause().resume();
+        idle(1000);
+        assertEquals(1, cards.getItemDecorationCount());
+    }
+
+    @Test
     public void searchingAKeyShowsMatchingJobsAndRemembersTheKey() {
         TMTabbarActivity tabs = startApp();
         login();
@@ -327,7 +400,7 @@ public class TMHomeTest extends TMTestBase {
     }
 
     @Test
-    public void findTabShowsRecommendedJobCardsAndATapOpensTheJob() {
+    public void findTabShowsRecommendedJobCardsAndATapOpensTheJob() throws Exception {
         TMTabbarActivity tabs = startApp();
         ((ViewGroup) tabs.findViewById(R.id.left_content_view)).getChildAt(1).performClick();
         RecyclerView cards = find(tabs).getView().findViewById(R.id.recicleView);
@@ -336,6 +409,14 @@ public class TMHomeTest extends TMTestBase {
         assertTrue(texts(cards.getChildAt(0)).containsAll(Arrays.asList("餐厅服务员", "￥150/天", "星辰餐饮")));
         cards.getChildAt(0).performClick();
         assertEquals("101", openedJob());
+
+        Field rows = TMFindFragment.class.getDeclaredField("dataSouce");
+        rows.setAccessible(true);
+        ((List<TMHomeListViewModel>) rows.get(find(tabs))).get(0).merchant = null;
+        cards.setItemAnimator(null);
+        cards.getAdapter().notifyItemChanged(0);
+        idle(100);
+        assertFalse(texts(cards.getChildAt(0)).contains("星辰餐饮"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +75,16 @@ public class TMJobDetailTest extends TMTestBase {
         waitFor(() -> "岗位不存在".equals(ShadowToast.getTextOfLatestToast()));
         idle(300);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aJobAnsweredWhileNoScreenIsResumedOpensNothingAndAnyResumedScreenOpensIt() {
+        TMBaseUtils.gotoJobDetailActivity("104");
+        idle(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Robolectric.buildActivity(Activity.class).setup();
+        TMBaseUtils.gotoJobDetailActivity("104");
+        assertTrue(shown(next(TMJobDetailActivity.class)).contains("【性别】女"));
     }
 
     @Test

@@ -102,7 +102,7 @@ public class TMStartTest extends TMTestBase {
         idle(600);
         Spanned text = (Spanned) ((TextView) latestDialog().findViewById(R.id.subTitleTextView)).getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        String[][] pages = {{"用户协议", "http://pages.vendor.example/vivoyonghu.html"}, {"隐私协议", "http://pages.vendor.example/ys.html"}};
+        String[][] pages = {{"用户协议", "https://pages.vendor.example/vivoyonghu.html"}, {"隐私协议", "https://pages.vendor.example/ys.html"}};
         for (int i = 0; i < 2; i++) {
             links[i].onClick(latestDialog().findViewById(R.id.subTitleTextView));
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

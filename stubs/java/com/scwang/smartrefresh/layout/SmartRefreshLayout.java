@@ -2,6 +2,7 @@
 // A plain FrameLayout around the list: autoRefresh() or a pull down while the list is at its top starts
 // a refresh; a pull up at the list's end, or scrolling the child RecyclerView to its end, starts a
 // load-more. Each runs the app's listener once and stays on until finishRefresh()/finishLoadMore().
+// finishLoadMoreWithNoMoreData() turns load-more off until the next finishRefresh().
 // No header/footer animation is drawn. isRefreshing()/isLoading() are this stand-in's own getters.
 package com.scwang.smartrefresh.layout;
 
@@ -28,6 +29,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnLoadMoreListener loadMoreListener;
     private boolean refreshing;
     private boolean loading;
+    private boolean noMoreData;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final int touchSlop;
@@ -72,12 +74,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout finishRefresh() {
         refreshing = false;
+        noMoreData = false;
         return this;
     }
 
     @Override
     public RefreshLayout finishLoadMore() {
         loading = false;
+        return this;
+    }
+
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        loading = false;
+        noMoreData = true;
         return this;
     }
 
@@ -106,7 +115,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private boolean startLoadMore() {
-        if (refreshing || loading || loadMoreListener == null) {
+        if (refreshing || loading || noMoreData || loadMoreListener == null) {
             return false;
         }
         loading = true;

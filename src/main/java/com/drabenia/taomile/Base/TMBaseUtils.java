@@ -31,9 +31,9 @@ public class TMBaseUtils {
         TMHomeDataController.sendJobDetailRequest(jobId, new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<TMJobsDetailModel>() {
             @Override
             public void network_success(TMJobsDetailModel model) {
-                // Requires a resumed TMBaseActivity at that moment; a null or other activity makes
-                // the cast or start call fail.
-                TMBaseActivity activity = (TMBaseActivity) TMBaseUtils.getActivity();
+                // Opens from the activity resumed at that moment; with none, nothing opens.
+                Activity activity = TMBaseUtils.getActivity();
+                if (activity == null) return;
                 Intent intent = new Intent(activity, TMJobDetailActivity.class);
                 intent.putExtra("jobModel", model);
                 activity.startActivity(intent);
@@ -58,7 +58,7 @@ public class TMBaseUtils {
     public static void gotoChatFromTaobao(Context context) {
         // Uses the caller's context, unlike the other helpers that look up the resumed activity.
         Intent intent = new Intent(context, TMWebViewActivity.class);
-        String url = "http://chat.vendor.example/index/index/home?business_id=1&groupid=0&special=1&theme=05202d";
+        String url = "https://chat.vendor.example/index/index/home?business_id=1&groupid=0&special=1&theme=05202d";
         intent.putExtra("url", url);
         context.startActivity(intent);
     }
@@ -68,7 +68,7 @@ public class TMBaseUtils {
         Intent intent = new Intent(activity, TMWebViewActivity.class);
         // Same url key as gotoChatFromTaobao; this one also passes a title.
         intent.putExtra("title", "用户协议");
-        intent.putExtra("url", "http://pages.vendor.example/vivoyonghu.html");
+        intent.putExtra("url", "https://pages.vendor.example/vivoyonghu.html");
         activity.startActivity(intent);
     }
 
@@ -76,7 +76,7 @@ public class TMBaseUtils {
         TMBaseActivity activity = (TMBaseActivity) TMBaseUtils.getActivity();
         Intent intent = new Intent(activity, TMWebViewActivity.class);
         intent.putExtra("title", "隐私协议");
-        intent.putExtra("url", "http://pages.vendor.example/ys.html");
+        intent.putExtra("url", "https://pages.vendor.example/ys.html");
         activity.startActivity(intent);
     }
 

@@ -227,6 +227,7 @@ public class TMLunchActivity extends TMBaseActivity implements IIdentifierListen
                         // The flag is saved before routing so that judge_where_to_go takes the
                         // agreed branch.
                         setDidShowAgreeRule();
+                        dialog.dismiss();
                         judge_where_to_go();
                     }
                 });
@@ -506,8 +507,7 @@ public class TMLunchActivity extends TMBaseActivity implements IIdentifierListen
      * "".
      */
     public static String loadPemFromAssetFile(Context ctx, String assetFileName) {
-        try {
-            InputStream is = ctx.getAssets().open(assetFileName);
+        try (InputStream is = ctx.getAssets().open(assetFileName)) {
             BufferedReader in = null;
             in = new BufferedReader(new InputStreamReader(is));
             StringBuilder builder = new StringBuilder();

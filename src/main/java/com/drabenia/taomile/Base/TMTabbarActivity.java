@@ -170,6 +170,12 @@ public class TMTabbarActivity extends TMBaseActivity {
         }
         // The red-package page is inserted at 2, so the last two tabs move to positions 3 and 4.
         fragments.add(2,new TMRedPackageHomeFragment());
+        // After a recreate the pager shows the pages its manager restored (tag "f" + position), so
+        // the list takes those in place of the new ones.
+        for (int index = 0; index < fragments.size(); index++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + index);
+            if (restored != null) fragments.set(index, restored);
+        }
 
         for (TMDrawableTextView kv : itemViews) {
             int index = itemViews.indexOf(kv);

@@ -1,7 +1,9 @@
 package com.drabenia.taomile.Base;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.Toast;
@@ -64,9 +66,17 @@ public class TMToastUtils {
 
     }
 
+    /**
+     * Closes the shared loading dialog and lets it go. A dialog whose Activity is already destroyed
+     * has lost its window, so it is only let go.
+     */
     public static void dismiss_loading() {
         if (dlg != null) {
-            dlg.dismiss();
+            Context context = ((ContextWrapper) dlg.getContext()).getBaseContext();
+            if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
+                dlg.dismiss();
+            }
+            dlg = null;
         }
     }
 }

@@ -196,6 +196,7 @@ public class TMCityChosedActivity extends TMBaseActivity {
                     scroll1(binding.listview,position,0);
                 }
             });
+            binding.cityIndexView.addView(textView);
 
         }
     }
@@ -346,8 +347,8 @@ public class TMCityChosedActivity extends TMBaseActivity {
      * index counts the flat rows before the target group: one per earlier group header, plus the
      * children of each earlier expanded group. height is the sum of those headers' measured
      * heights, or group 0's own header height when group is 0. Example: group 2, with 3 children
-     * in group 0 and 2 in group 1, gives index = 1 + 3 + 1 + 2 = 7. With child 0, the argument is
-     * 8 × height.
+     * in group 0 and 2 in group 1, gives index = 1 + 3 + 1 + 2 = 7. With child 0, the list scrolls
+     * to row 8, the 1 counting the list's header row.
      */
     public void scroll1( ExpandableListView expListView,int  group,int  child)
     {
@@ -372,7 +373,7 @@ public class TMCityChosedActivity extends TMBaseActivity {
                 }
             }
         }
-        expListView.smoothScrollToPosition((index + child + 1) * height);
+        expListView.smoothScrollToPosition(index + child + 1);
     }
 
 

@@ -183,11 +183,12 @@ public class TMFindFragment extends TMBaseFragment {
 
     /**
      * Called after every successful request. It rebuilds the layout manager and adapter over the
-     * current field contents.
+     * current field contents; the gap decoration is added once.
      */
     void updateBannerListView(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         this.binding.recicleView.setLayoutManager(linearLayoutManager);
+        if (this.binding.recicleView.getItemDecorationCount() == 0)
         this.binding.recicleView.addItemDecoration(new RecyclerView.ItemDecoration() {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int width = TMUIUnitHelp.dip2px(view.getContext(),5);
@@ -213,10 +214,13 @@ public class TMFindFragment extends TMBaseFragment {
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
                 ItemFindBannerViewBinding binding = ((TMBaseRCViewHolder<ItemFindBannerViewBinding>)h).binding;
                 TMHomeListViewModel model = dataSouce.get(position);
-                // Without a merchant, the avatar and company name are not set here.
+                // Without a merchant, the avatar and company name are cleared.
                 if (model.merchant!=null){
                     Glide.with(getActivity()).load(model.merchant.avatar).into(binding.iconImageView);
                     binding.companyName.setText(model.merchant.user_nickname);
+                }else{
+                    Glide.with(getActivity()).clear(binding.iconImageView);
+                    binding.companyName.setText("");
                 }
                 binding.titleNameTextView.setText(model.job_name);
                 // For example, a job_price of 150 shows as "￥150/天".

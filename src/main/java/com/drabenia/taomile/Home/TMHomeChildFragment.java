@@ -74,8 +74,8 @@ public class TMHomeChildFragment extends TMBaseFragment {
         binding.refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before sending. network_success reads it to decide whether to
-                // append.
+                // page is advanced before sending. network_success reads the page that was asked
+                // for to decide whether to append.
                 page++;
                 sendHomeRequest();
             }
@@ -208,14 +208,14 @@ public class TMHomeChildFragment extends TMBaseFragment {
                     JSONObject dataObj = object.getJSONObject("data");
                     Gson gson = new Gson();
                     TMHomeModel homeModel = gson.fromJson(dataObj.toString(), TMHomeModel.class);
-                    if (page == 1) {
+                    if ("1".equals(dic.get("page"))) {
                         TMLogHelp.showNormalText("当前数据初始化");
                         // A new list is assigned instead of clearing the old one. The adapter
                         // reads the field on each call, so it sees the new list.
                         dataSouce = new ArrayList<>();
                     }else{
                         if (homeModel.list.size() == 0){
-                            binding.refreshView.finishLoadMore();
+                            binding.refreshView.finishLoadMoreWithNoMoreData();
                         }else{
                             binding.refreshView.finishLoadMore();
                         }
@@ -228,14 +228,18 @@ public class TMHomeChildFragment extends TMBaseFragment {
                     reloadData();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.refreshView.finishLoadMore();
+                    if (page > 1) page--;
                 }
             }
 
             @Override
             public void network_fail(JSONObject object) {
-                // On failure both indicators stop, and the list is left unchanged.
+                // On failure both indicators stop, the list is left unchanged and a failed page is
+                // asked for again on the next load-more.
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override

@@ -224,12 +224,12 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
             }
         });
 
-        // Deferred by 500 ms. showNewUserWelcome returns at once after the first time because of
-        // the saved flag.
+        // Deferred by 500 ms, and skipped once the fragment has left its activity.
+        // showNewUserWelcome returns at once after the first time because of the saved flag.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showNewUserWelcome();
+                if (getActivity() != null) showNewUserWelcome();
             }
         },500);
         return binding.getRoot();
@@ -376,7 +376,7 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
     public void onResume() {
         super.onResume();
 
-        // The request repeats on every resume, and each response is appended to list.
+        // The request repeats on every resume, and each response replaces list.
         sendHomeRequest();
         TMLogHelp.showNormalText("定位onResume");
         updateLocation();
@@ -492,7 +492,7 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
 
         Banner bannerview = binding.homeHeaderView.findViewById(R.id.banner_view);
 
-        if ((percent - 1.0) > 0) {
+        if ((percent - 1.0) >= 0) {
             bannerview.setLoopTime(120 * 60 * 1000);
 
         } else {
@@ -718,7 +718,8 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
 
     /**
      * Children are created only when the list is empty, so a recreated view reuses the same
-     * fragment instances. Child i gets the cate_id of titleModels[i], matching tab title i.
+     * fragment instances; a recreated fragment takes the pages its manager restored. Child i gets
+     * the cate_id of titleModels[i], matching tab title i.
      */
     void configSubFregement() {
         if (childFragments.size() == 0) {
@@ -726,14 +727,15 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
             for (int index = 0; index <titleModels.size();index++) {
                 TMBaseConfigModel item = titleModels.get(index);
 
-                TMHomeChildFragment controller = new TMHomeChildFragment();
+                Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.cusViewPager.getId() + ":" + index);
+                TMHomeChildFragment controller = restored != null ? (TMHomeChildFragment) restored : new TMHomeChildFragment();
                 controller.cate_id = item.id;
                 childFragments.add(controller);
 
             }
         }
 
-        binding.cusViewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.cusViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return childFragments.get(position);
@@ -755,7 +757,7 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
         binding.cusViewPager.setOffscreenPageLimit(childFragments.size());
     }
     /**
-     * No cate_id is sent. Items are appended to list, and banner is replaced by the processed
+     * No cate_id is sent. Items replace list, and banner is replaced by the processed
      * banner data.
      */
     void sendHomeRequest() {
@@ -771,6 +773,7 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
                         try {
                            JSONObject data  = json.getJSONObject("data");
                             TMHomeModel model = new Gson().fromJson(data.toString(), TMHomeModel.class);
+                            list.clear();
                             list.addAll(model.list);
                             banner = model.getDealBanner();
                             configBanner();

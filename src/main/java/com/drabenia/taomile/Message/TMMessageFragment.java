@@ -76,8 +76,8 @@ public class TMMessageFragment extends TMBaseFragment {
                 .appendQueryParameter(Conversation.ConversationType.CUSTOMER_SERVICE.getName(), "false")
                 .appendQueryParameter(Conversation.ConversationType.SYSTEM.getName(), "false")
                 .build();
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.add(R.id.message_contentView, fragment);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.message_contentView, fragment);
         transaction.commit();
         // Login state is read once here. The chosen empty view stays until the view is created
         // again.

@@ -86,7 +86,8 @@ public class TMCountDownTextView extends LinearLayout {
 
     public void tm_start_count_down(  ){
          // Seconds are turned into milliseconds with ticks every 1000 ms, so 60 gives 60000 ms.
-         // Each call stores a new timer in countDownTimer.
+         // Each call cancels the running timer and stores a new one in countDownTimer.
+         if (countDownTimer != null) countDownTimer.cancel();
          countDownTimer = new CountDownTimer(  tm_max_countdown_during * 1000 , 1000 /*倒计时间隔毫秒数*/ ) {
 
              @Override
@@ -112,6 +113,12 @@ public class TMCountDownTextView extends LinearLayout {
         tm_can_clil_flag = true;
     }
     CountDownTimer countDownTimer = null;
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownTimer != null) countDownTimer.cancel();
+    }
     public interface TMCountDownTextViewInterface {
 
         public  void tm_countdonw_text_view_first_clic();

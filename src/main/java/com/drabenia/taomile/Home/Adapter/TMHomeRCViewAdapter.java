@@ -46,7 +46,8 @@ public class TMHomeRCViewAdapter extends RecyclerView.Adapter {
         }
         if (footerXmlResouce > 0){
             TMBaseModel model = new TMBaseModel();
-            model.cus_rc_view_type = 1;
+            // Type 2 is the footer type, inflated from footerXmlResouce.
+            model.cus_rc_view_type = 2;
             this.dataArray.add(model);
         }
         this.footerXmlResouce = footerXmlResouce;
@@ -57,7 +58,7 @@ public class TMHomeRCViewAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
-        // Only types 0 and 1 get a holder here.
+        // Types 0, 1 and 2 get a holder here.
         if (viewType == 0){
             // This field is reassigned for every item holder created, so it only holds the most
             // recently inflated row.
@@ -81,6 +82,9 @@ public class TMHomeRCViewAdapter extends RecyclerView.Adapter {
             header_binding = HomecusviewListViewHeaderViewBinding.inflate(
                     LayoutInflater.from(parent.getContext()),parent,false);
             holder = new TMBaseRCViewHolder(header_binding);
+        }else if (viewType == 2){
+            View footer = LayoutInflater.from(parent.getContext()).inflate(footerXmlResouce, parent, false);
+            holder = new TMBaseRCViewHolder(() -> footer);
         }
 
         return holder;

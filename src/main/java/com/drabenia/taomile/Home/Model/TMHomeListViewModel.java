@@ -37,13 +37,13 @@ public class TMHomeListViewModel implements Serializable {
     public boolean showCompanyInfo = false;
 
     /**
-     * Treats distance as whole metres and shows kilometres to two decimals, e.g. "2500" gives
-     * "距离:2.50KM". A null distance shows "距离:0KM".
+     * Treats distance as metres and shows kilometres to two decimals, e.g. "2500" gives
+     * "距离:2.50KM". A null or empty distance shows "距离:0KM".
      */
     public String getDistanceDes() {
         String disString = "";
-        if (distance != null) {
-            float distance_int = Integer.parseInt(distance);
+        if (distance != null && !distance.isEmpty()) {
+            float distance_int = Float.parseFloat(distance);
             // distance_int is a float, so the division keeps the fraction: 2500 / 1000 = 2.5, not
             // 2.
             disString = String.format("距离:%.2fKM", distance_int / 1000);
