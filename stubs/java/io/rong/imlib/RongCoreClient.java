@@ -28,6 +28,10 @@ public class RongCoreClient {
         sReceiveListeners.add(listener);
     }
 
+    public static boolean removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        return sReceiveListeners.remove(listener);
+    }
+
     /** Called (on the caller's thread) after any message is stored. */
     public static void addMessageChangeListener(Runnable listener) {
         sChangeListeners.add(listener);

@@ -168,6 +168,35 @@ public class TMChatTest extends TMTestBase {
     }
 
     @Test
+    public void aBusyReplyBringsOneCardToItsOwnOpenChatOnlyAndTheFirstMessageRequestWaitsForTheJob() {
+        loggedIn();
+        resume();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TMConversationDetailActivity.class)
+                .putExtra("targetId", "2004").putExtra("ConversationType", "PRIVATE");
+        Robolectric.buildActivity(TMConversationDetailActivity.class, intent).setup().pause().stop().destroy();
+        Robolectric.buildActivity(TMConversationDetailActivity.class, intent).setup();
+        idle(300);
+        long before = cards("2004");
+        receive("2005", BUSY);
+        receive("2004", BUSY);
+        waitFor(() -> cards("2004") == before + 1);
+        idle(10000); // every card would be sent 1.5 s (real time) after the reply
+        assertEquals(before + 1, cards("2004"));
+
+        synchronized (server) { // a slow server: the job arrives after the greeting's 1 s
+            Robolectric.buildActivity(TMConversationDetailActivity.class, intent.putExtra("targetId", "2003").putExtra("showMessage", true)).setup();
+            idle(1500);
+        }
+        waitFor(() -> server.chatRequests().stream().anyMatch(r -> r.get("uid").equals(user.uid)));
+        assertEquals("2003", server.chatRequests().stream().filter(r -> r.get("uid").equals(user.uid)).findFirst().get().get("merchant_id"));
+    }
+
+    private static long cards(String merchantId) {
+        return RongCoreClient.getMessages(Conversation.ConversationType.PRIVATE, merchantId).stream()
+                .filter(m -> m.getContent() instanceof TMCustomAlertMessage && "1".equals(((TMCustomAlertMessage) m.getContent()).getCus_type())).count();
+    }
+
+    @Test
     public void theMerchantsBusyReplyBringsTheContactCardThatShowsTheMerchantsWechatToCopyAndOpen() {
         loggedIn();
         resume();

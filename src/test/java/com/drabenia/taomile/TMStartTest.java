@@ -16,13 +16,21 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.drabenia.taomile.Base.TMLunchActivity;
 import com.drabenia.taomile.Base.TMTabbarActivity;
+import com.drabenia.taomile.Login.TMUserDataController;
 import com.drabenia.taomile.Manager.TMUserManager;
 import com.drabenia.taomile.Mine.TMWebViewActivity;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** A1 consent at launch, A2 bootstrap into the tabs, A5 the agreement and policy pages. */
 public class TMStartTest extends TMTestBase {
@@ -111,6 +119,35 @@ public class TMStartTest extends TMTestBase {
             assertEquals(pages[i][1], intent.getStringExtra("url"));
             TMWebViewActivity web = Robolectric.buildActivity(TMWebViewActivity.class, intent).setup().get();
             assertTrue(texts(web.getWindow().getDecorView()).contains(pages[i][0]));
+        }
+    }
+
+    @Test
+    public void aFailedConfigOrSignInListIsAskedForAgainAfterAPause() throws Exception {
+        int port = server.port();
+        server.stop();
+        server = null;
+        Map<String, Integer> asked = new ConcurrentHashMap<>();
+        HttpServer fake = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        fake.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            asked.merge(path, 1, Integer::sum);
+            byte[] body = (path.equals("/api/index/sys") ? "{\"code\":200,\"msg\":\"\",\"data\":{}}"
+                    : "{\"code\":500,\"msg\":\"busy\",\"data\":null}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        fake.start();
+        try {
+            TMUserDataController.sendGetBaseConfigInfoRequest(null);
+            TMUserDataController.sendGetSignListLoopRequest();
+            idle(2000);
+            assertEquals(1, (int) asked.get("/api/index/sys"));
+            assertEquals(1, (int) asked.get("/api/index/system_config"));
+            waitFor(() -> asked.get("/api/index/sys") == 2 && asked.get("/api/index/system_config") == 2);
+        } finally {
+            fake.stop(0);
         }
     }
 }

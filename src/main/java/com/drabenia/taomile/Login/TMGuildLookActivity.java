@@ -100,7 +100,7 @@ public class TMGuildLookActivity extends TMBaseActivity implements ViewPager.OnP
         imageView.setLayoutParams(imageViewParams);
         imageView.setImageResource(imageID);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        imageView.setBackgroundColor(R.color.theme_yellow_color);
+        imageView.setBackgroundColor(getResources().getColor(R.color.theme_yellow_color));
         return imageView;
     }
     private void config_vp_data()

@@ -94,7 +94,7 @@ public class TMLoginHomeActivity extends TMBaseActivity {
                 // 去除下划线
                 ds.setUnderlineText(false);
             }
-        },17,26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },16,26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod, the ClickableSpans receive no clicks.
         binding.ruleTextView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,5 +1,7 @@
 package com.drabenia.taomile.Login;
 
+import android.os.Handler;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -150,7 +152,7 @@ public class TMUserDataController {
                                    try {
                                        // data must be an array for this endpoint. An object or a
                                        // missing key throws JSONException, which triggers the
-                                       // retry below.
+                                       // delayed retry below.
                                        JSONArray array = responseObject.getJSONArray("data");
                                        List<TMBaseConfigModel> modelArray = new Gson().fromJson(
                                            array.toString(), 
@@ -159,8 +161,13 @@ public class TMUserDataController {
                                            callBack.network_success(modelArray);
                                        }
                                    } catch (JSONException exception) {
-                                       //数据解析失败再次请求数据
-                                       sendGetBaseConfigInfoRequest(callBack);
+                                       //数据解析失败 3 秒后再次请求数据
+                                       new Handler().postDelayed(new Runnable() {
+                                           @Override
+                                           public void run() {
+                                               sendGetBaseConfigInfoRequest(callBack);
+                                           }
+                                       }, 3000);
                                    }
                                }
 
@@ -170,8 +177,13 @@ public class TMUserDataController {
                                **/
                                @Override
                                public void network_fail(JSONObject responseObject) {
-                                   //获取网络数据失败再次请求数据
-                                   sendGetBaseConfigInfoRequest(callBack);
+                                   //获取网络数据失败 3 秒后再次请求数据
+                                   new Handler().postDelayed(new Runnable() {
+                                       @Override
+                                       public void run() {
+                                           sendGetBaseConfigInfoRequest(callBack);
+                                       }
+                                   }, 3000);
                                }
 
                                /**
@@ -497,8 +509,13 @@ public class TMUserDataController {
                                **/
                                @Override
                                public void network_fail(JSONObject responseObject) {
-                                   //获取网络数据失败再次请求数据
-                                   sendGetSignListLoopRequest();
+                                   //获取网络数据失败 3 秒后再次请求数据
+                                   new Handler().postDelayed(new Runnable() {
+                                       @Override
+                                       public void run() {
+                                           sendGetSignListLoopRequest();
+                                       }
+                                   }, 3000);
                                }
 
                                /**

@@ -71,6 +71,15 @@ public class TMConversationDetailActivity extends TMBaseActivity {
                             @Override
                             public void network_success(TMJobsDetailModel data) {
                                 jobModel=data;
+                                if (reportPending){
+                                    reportPending=false;
+                                    TMUserDataController.sendRongCloudInfo(jobModel.merchant_id, jobModel.job_id, new TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack() {
+                                        @Override
+                                        public void network_success() {
+                                            TMLogHelp.showNormalText("自动发送成功");
+                                        }
+                                    });
+                                }
                             }
                         });
             }
@@ -141,23 +150,24 @@ public class TMConversationDetailActivity extends TMBaseActivity {
             afterSendTextMessage("您好，我已报名您的岗位，想进一步沟通~");
         }
 
-        // An exact match on this auto-reply text triggers the contact alert. Any other received
-        // text is ignored.
-        RongCoreClient.addOnReceiveMessageListener(new OnReceiveMessageWrapperListener() {
+        // An exact match on this auto-reply text from this screen's target triggers the contact
+        // alert. Any other received text is ignored. The listener is removed in onDestroy.
+        receiveMessageListener=new OnReceiveMessageWrapperListener() {
 
             @Override
             public void onReceivedMessage(Message message, ReceivedProfile receivedProfile) {
                 if (message.getContent() instanceof TextMessage){
                     String data=((TextMessage)message.getContent()).getContent();
-                    if (data.equals("消息较多，您可以通过下方联系方式先联系我吧，我们详细沟通~")){
+                    if (data.equals("消息较多，您可以通过下方联系方式先联系我吧，我们详细沟通~") && message.getTargetId().equals(targetID)){
                         showAlertWechateMessageIFNeed();
                     }
                 }
             }
-        });
+        };
+        RongCoreClient.addOnReceiveMessageListener(receiveMessageListener);
 
-        // Waits 200 ms so the fragment committed above has time to set up before its message list
-        // is read. The result is not used.
+        // Waits 200 ms so the fragment committed above has time to set up, then reads its message
+        // list on the UI thread. The result is not used.
         new Thread(){
             @Override
             public void run() {
@@ -167,17 +177,32 @@ public class TMConversationDetailActivity extends TMBaseActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                conversationFragment.canshowWechatAlert();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        conversationFragment.canshowWechatAlert();
+                    }
+                });
             }
         }.start();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        RongCoreClient.removeOnReceiveMessageListener(receiveMessageListener);
+        super.onDestroy();
+    }
 
     TMJobsDetailModel jobModel;
     String targetID="";
     boolean showMessage=false;
+    /**
+     * Set when the greeting went out before the job detail arrived; the report is then sent with
+     * the job detail.
+     */
+    boolean reportPending=false;
     TMConversationDetailFregement conversationFragment;
+    OnReceiveMessageWrapperListener receiveMessageListener;
 
     /**
      * Posts the "contact enabled" alert 1.5 s later on a background thread, but only when the
@@ -209,7 +234,8 @@ public class TMConversationDetailActivity extends TMBaseActivity {
             public void run() {
 
                 sendTextMessage(data);
-                // The job detail is loaded asynchronously and may not be there yet
+                // The job detail is loaded asynchronously and may not be there yet; then it sends
+                // the report when it arrives.
                 if (jobModel!=null){
                     TMUserDataController.sendRongCloudInfo(jobModel.merchant_id, jobModel.job_id, new TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack() {
                         @Override
@@ -217,6 +243,8 @@ public class TMConversationDetailActivity extends TMBaseActivity {
                             TMLogHelp.showNormalText("自动发送成功");
                         }
                     });
+                }else {
+                    reportPending=true;
                 }
             }
         }, 1000);
