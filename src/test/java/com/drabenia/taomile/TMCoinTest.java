@@ -2,6 +2,7 @@ package com.drabenia.taomile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +22,12 @@ import com.drabenia.taomile.Base.TMTabbarActivity;
 import com.drabenia.taomile.Home.TMJobDetailActivity;
 import com.drabenia.taomile.Login.TMLoginHomeActivity;
 import com.drabenia.taomile.Manager.TMUserManager;
+import com.drabenia.taomile.Model.TMRedPackageCenter;
 import com.drabenia.taomile.Redpackage.TMGoodDetailActivity;
 import com.drabenia.taomile.Redpackage.TMMakeMoneyRecordActivity;
 import com.drabenia.taomile.Redpackage.TMRedPackageHomeFragment;
 import com.drabenia.taomile.Redpackage.TMRedPackageMakeMoneyActivity;
+import com.google.gson.Gson;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -32,6 +35,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,6 +192,22 @@ public class TMCoinTest extends TMTestBase {
         assertFalse(TMUserManager.defult.gotoApplyTask);
         list(centre, R.id.goodListView).getChildAt(0).performClick();
         next(TMLoginHomeActivity.class);
+    }
+
+    @Test
+    public void aGoodAnsweredAfterTheCentreClosedOpensNothingAndACentreWithoutSignIsUnsigned() {
+        startApp();
+        login();
+        ActivityController<TMTabbarActivity> controller = Robolectric.buildActivity(TMTabbarActivity.class).setup();
+        View centre = centre(controller.get());
+        waitFor(() -> list(centre, R.id.goodListView).getChildCount() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list(centre, R.id.goodListView).getChildAt(0).performClick();
+        controller.pause().stop().destroy();
+        idle(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        assertFalse(new Gson().fromJson("{\"money\":\"0\"}", TMRedPackageCenter.class).isSignToday());
     }
 
     @Test

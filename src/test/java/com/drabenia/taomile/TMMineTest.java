@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,11 +45,13 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -113,6 +116,9 @@ public class TMMineTest extends TMTestBase {
         row(all, "餐厅服务员").performClick();
         TMSignUpDetailActivity detail = next(TMSignUpDetailActivity.class);
         assertEquals("101", detail.model.job_id);
+
+        tabs.findViewById(R.id.yilvquBackgroundView).performClick();
+        assertEquals(2, ((ViewPager) next(TMMineSignUpHomeActivity.class).findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
@@ -199,6 +205,36 @@ public class TMMineTest extends TMTestBase {
         list.scrollToPosition(9);
         list.scrollBy(0, 10000);
         waitFor(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void collectionsKeepTheirPlaceThroughPagesReturnsEmptyRefreshesAndFailures() {
+        startApp();
+        login();
+        for (int id = 101; id <= 111; id++) post("/api/member/collect_add", "job_id=" + id);
+        ActivityController<TMMineCollectionActivity> controller = Robolectric.buildActivity(TMMineCollectionActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.listView);
+        SmartRefreshLayout refresh = controller.get().findViewById(R.id.refreshView);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 10000);
+        int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        idle(100);
+        assertTrue(first > 0 && ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() >= first);
+        controller.pause().stop().restart().start().resume(); // back on the screen: the first page again, as a refresh
+        idle(1000);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        for (int id = 101; id <= 111; id++) post("/api/member/user", "job_id=" + id);
+        refresh.autoRefresh();
+        idle(1000);
+        assertEquals(List.of("暂无数据"), texts(list));
+
+        post("/api/member/loginout", "");
+        refresh.autoRefresh();
+        idle(1000);
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

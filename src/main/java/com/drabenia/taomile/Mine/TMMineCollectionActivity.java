@@ -1,6 +1,7 @@
 package com.drabenia.taomile.Mine;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -78,7 +79,8 @@ public class TMMineCollectionActivity extends TMBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests again on every resume, using whatever page value is currently held.
+        // Requests the first page again on every resume; a page-1 reply replaces the list.
+        page = 1;
         sendHomeRequest();
     }
 
@@ -167,22 +169,32 @@ public class TMMineCollectionActivity extends TMBaseActivity {
                     for (TMMineCollectionModel item : datas) {
                         dataSouce.add(item);
                     }
-                    // The adapter is rebuilt only when this page returned at least one item.
-                    if (datas.size() > 0) {
+                    // The adapter is rebuilt when this page returned at least one item or page 1
+                    // replaced the list; the scroll position is carried over to the new adapter.
+                    if (datas.size() > 0 || page == 1) {
+                        Parcelable listState = binding.listView.getLayoutManager().onSaveInstanceState();
                         reloadData();
+                        binding.listView.getLayoutManager().onRestoreInstanceState(listState);
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                     // On a parse error the list is redrawn with the items already held.
                     reloadData();
+                    binding.refreshView.finishRefresh();
+                    binding.refreshView.finishLoadMore();
 
                 }
             }
 
             @Override
             public void network_fail(JSONObject errorObject) {
-
+                if (page == 1) {
+                    binding.refreshView.finishRefresh();
+                } else {
+                    page -= 1;
+                    binding.refreshView.finishLoadMore();
+                }
             }
 
             @Override

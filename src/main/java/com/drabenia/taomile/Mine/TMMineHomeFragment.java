@@ -281,7 +281,7 @@ public class TMMineHomeFragment extends TMBaseFragment {
     }
 
     void gotoSignUpWithIndex(int index){
-        Intent intent = new Intent(getContext(),TMMineSignUpHomeActivity.class).putExtra("index","index");
+        Intent intent = new Intent(getContext(),TMMineSignUpHomeActivity.class).putExtra("index",index);
         startActivity(intent);
     }
 

@@ -33,7 +33,7 @@ import com.drabenia.taomile.Model.TMResumeModel;
 import com.drabenia.taomile.databinding.ActivityTmmineInfoBinding;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -360,10 +360,9 @@ public class TMMineInfoActivity extends TMBaseActivity {
      * Returns null when the file cannot be opened; setImageBitmap then shows no image.
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

@@ -29,6 +29,7 @@ public class TMMineSignUpHomeActivity extends TMBaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTmmineSignUpHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        index = getIntent().getIntExtra("index",0);
         updateSubViews();
     }
 
@@ -37,6 +38,7 @@ public class TMMineSignUpHomeActivity extends TMBaseActivity {
 
         configPager();
         binding.signupSegementView.setViewPager(binding.viewPager,this.mineTitles.toArray(new String[0]));
+        binding.viewPager.setCurrentItem(index);
     }
 
     private void configPager() {

@@ -6,7 +6,8 @@ import java.io.Serializable;
 
 public class TMRedPackageCenter extends TMBaseModel implements Serializable {
     public String money = "";
-    public TMBaseModel sign = new TMBaseModel();
+    /** Present only when the user has signed in today. */
+    public TMBaseModel sign = null;
     public int complatedApply = 0;
     public int complatedView = 0;
     public int complatedVideo = 0;

@@ -392,6 +392,9 @@ public class TMRedPackageHomeFragment extends TMBaseFragment {
                 return 1;
             }
         });
+        if(binding.goodListView.getItemDecorationCount()>0){
+            binding.goodListView.removeItemDecorationAt(0);
+        }
         binding.goodListView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -451,6 +454,9 @@ public class TMRedPackageHomeFragment extends TMBaseFragment {
                         TMHomeDataController.sendGoodDetailRequest(model.id, new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<TMGoodDetailModel>() {
                             @Override
                             public void network_success(TMGoodDetailModel model) {
+                                if(getActivity()==null){
+                                    return;
+                                }
                                 Intent intent = new Intent(getActivity(), TMGoodDetailActivity.class);
                                 intent.putExtra("model", model);
                                 intent.putExtra("money",centerModel.money);

@@ -78,6 +78,7 @@ public class TMPickerChoseDilalog extends TMBaseDialog {
                     textView.setSelected(true);
                 }
             }
+            updateButtonColor();
         }
     }
 
