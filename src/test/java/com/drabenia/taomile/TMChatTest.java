@@ -172,16 +172,15 @@ public class TMChatTest extends TMTestBase {
         loggedIn();
         resume();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TMConversationDetailActivity.class)
-                .putExtra("targetId", "2004").putExtra("ConversationType", "PRIVATE");
+                .putExtra("targetId", "2099").putExtra("ConversationType", "PRIVATE"); // ids no other chat uses
         Robolectric.buildActivity(TMConversationDetailActivity.class, intent).setup().pause().stop().destroy();
         Robolectric.buildActivity(TMConversationDetailActivity.class, intent).setup();
         idle(300);
-        long before = cards("2004");
-        receive("2005", BUSY);
-        receive("2004", BUSY);
-        waitFor(() -> cards("2004") == before + 1);
+        receive("2098", BUSY);
+        receive("2099", BUSY);
+        waitFor(() -> cards("2099") == 1);
         idle(10000); // every card would be sent 1.5 s (real time) after the reply
-        assertEquals(before + 1, cards("2004"));
+        assertEquals(1, cards("2099"));
 
         synchronized (server) { // a slow server: the job arrives after the greeting's 1 s
             Robolectric.buildActivity(TMConversationDetailActivity.class, intent.putExtra("targetId", "2003").putExtra("showMessage", true)).setup();

@@ -183,12 +183,14 @@ public class TMFindFragment extends TMBaseFragment {
 
     /**
      * Called after every successful request. It rebuilds the layout manager and adapter over the
-     * current field contents; the gap decoration is added once.
+     * current field contents; the gap decoration replaces the previous one.
      */
     void updateBannerListView(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         this.binding.recicleView.setLayoutManager(linearLayoutManager);
-        if (this.binding.recicleView.getItemDecorationCount() == 0)
+        if (this.binding.recicleView.getItemDecorationCount() > 0) {
+            this.binding.recicleView.removeItemDecorationAt(0);
+        }
         this.binding.recicleView.addItemDecoration(new RecyclerView.ItemDecoration() {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int width = TMUIUnitHelp.dip2px(view.getContext(),5);

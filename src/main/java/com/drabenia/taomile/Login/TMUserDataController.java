@@ -162,12 +162,7 @@ public class TMUserDataController {
                                        }
                                    } catch (JSONException exception) {
                                        //数据解析失败 3 秒后再次请求数据
-                                       new Handler().postDelayed(new Runnable() {
-                                           @Override
-                                           public void run() {
-                                               sendGetBaseConfigInfoRequest(callBack);
-                                           }
-                                       }, 3000);
+                                       new Handler().postDelayed(() -> sendGetBaseConfigInfoRequest(callBack), 3000);
                                    }
                                }
 
@@ -178,12 +173,7 @@ public class TMUserDataController {
                                @Override
                                public void network_fail(JSONObject responseObject) {
                                    //获取网络数据失败 3 秒后再次请求数据
-                                   new Handler().postDelayed(new Runnable() {
-                                       @Override
-                                       public void run() {
-                                           sendGetBaseConfigInfoRequest(callBack);
-                                       }
-                                   }, 3000);
+                                   new Handler().postDelayed(() -> sendGetBaseConfigInfoRequest(callBack), 3000);
                                }
 
                                /**
@@ -510,12 +500,7 @@ public class TMUserDataController {
                                @Override
                                public void network_fail(JSONObject responseObject) {
                                    //获取网络数据失败 3 秒后再次请求数据
-                                   new Handler().postDelayed(new Runnable() {
-                                       @Override
-                                       public void run() {
-                                           sendGetSignListLoopRequest();
-                                       }
-                                   }, 3000);
+                                   new Handler().postDelayed(() -> sendGetSignListLoopRequest(), 3000);
                                }
 
                                /**

@@ -73,12 +73,7 @@ public class TMConversationDetailActivity extends TMBaseActivity {
                                 jobModel=data;
                                 if (reportPending){
                                     reportPending=false;
-                                    TMUserDataController.sendRongCloudInfo(jobModel.merchant_id, jobModel.job_id, new TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack() {
-                                        @Override
-                                        public void network_success() {
-                                            TMLogHelp.showNormalText("自动发送成功");
-                                        }
-                                    });
+                                    sendRongCloudReport();
                                 }
                             }
                         });
@@ -237,17 +232,24 @@ public class TMConversationDetailActivity extends TMBaseActivity {
                 // The job detail is loaded asynchronously and may not be there yet; then it sends
                 // the report when it arrives.
                 if (jobModel!=null){
-                    TMUserDataController.sendRongCloudInfo(jobModel.merchant_id, jobModel.job_id, new TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack() {
-                        @Override
-                        public void network_success() {
-                            TMLogHelp.showNormalText("自动发送成功");
-                        }
-                    });
+                    sendRongCloudReport();
                 }else {
                     reportPending=true;
                 }
             }
         }, 1000);
+    }
+
+    /**
+     * Asks the server to have the merchant send the first message about jobModel.
+     */
+    void sendRongCloudReport(){
+        TMUserDataController.sendRongCloudInfo(jobModel.merchant_id, jobModel.job_id, new TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack() {
+            @Override
+            public void network_success() {
+                TMLogHelp.showNormalText("自动发送成功");
+            }
+        });
     }
     /**
      * Sends a plain private text to targetID as the logged-in user. The callbacks only log.
