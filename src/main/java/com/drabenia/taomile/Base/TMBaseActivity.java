@@ -28,8 +28,7 @@ public class TMBaseActivity extends FragmentActivity {
         // Every subclass gets a white status bar with dark icons as soon as it is created.
         this.setWindowStatusBarColor(this.getResources().getColor(R.color.white));
         List<String> list = new ArrayList<>();
-        String text = "";
-        list.add(text);
+        list.add("");
 
         Log.v("a", String.valueOf(list.hashCode()));
     }

@@ -57,7 +57,7 @@ public class TMBaseDialog<VB extends ViewBinding> extends Dialog {
     public interface TMBaseDialogInterface<XVB extends ViewBinding> {
         public XVB willInitRootView(TMBaseDialog baseDialog);
 
-        public void didDidShow(TMBaseDialog baseDialog, XVB xVB);
+        public void didDidShow(TMBaseDialog baseDialog, XVB binding);
 
         public void didDismissHande(TMBaseDialog baseDialog);
     }

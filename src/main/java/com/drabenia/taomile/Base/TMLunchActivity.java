@@ -106,8 +106,7 @@ public class TMLunchActivity extends TMBaseActivity implements IIdentifierListen
         super.onCreate(savedInstanceState);
         binding = ActivityTmlunchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Integer color = getResources().getColor(R.color.clear);
-        setWindowStatusBarColor(color);
+        setWindowStatusBarColor(getResources().getColor(R.color.clear));
 
         // Routing starts 500 ms after the layout is set, so the launch layout shows for at least
         // that long.
@@ -126,8 +125,7 @@ public class TMLunchActivity extends TMBaseActivity implements IIdentifierListen
      */
     public static boolean hasMustAgreeLocationRule(Context context) {
         SharedPreferences sp = context.getSharedPreferences("MUST_AGREE_LOCATION_RULE", MODE_PRIVATE);
-        Boolean result = sp.getBoolean("IS_SHOW", false);
-        return result;
+        return sp.getBoolean("IS_SHOW", false);
     }
 
     public static void setDidAgreeLocationRule(Context context) {
@@ -143,8 +141,7 @@ public class TMLunchActivity extends TMBaseActivity implements IIdentifierListen
      */
     public boolean hasMustAgreePrivacyRule() {
         SharedPreferences sp = getSharedPreferences("MUST_AGREE_RULE", MODE_PRIVATE);
-        Boolean result = sp.getBoolean("IS_SHOW", false);
-        return result;
+        return sp.getBoolean("IS_SHOW", false);
     }
 
     public void setDidShowAgreeRule() {
@@ -376,27 +373,25 @@ public class TMLunchActivity extends TMBaseActivity implements IIdentifierListen
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, TMConversationDetailActivity.class);
         RongUserInfoManager.getInstance().setUserInfoProvider(new UserDataProvider.UserInfoProvider() {
             @Override
-            public UserInfo getUserInfo(String s) {
+            public UserInfo getUserInfo(String userId) {
                 // Id order: the logged-in user, then "10000" as customer service with the user's
                 // own avatar, then a job's recruit id mapped to its merchant. Unknown ids get
                 // null.
-                if (s.equals(TMUserManager.defult.getLoginUser().uid)) {
+                if (userId.equals(TMUserManager.defult.getLoginUser().uid)) {
                     TMUserModel loginUser = TMUserManager.defult.getLoginUser();
                     return new UserInfo(loginUser.uid, loginUser.nick_name, Uri.parse(loginUser.avatar));
-                } else if (s.equals("10000")) {
+                } else if (userId.equals("10000")) {
                     TMUserModel loginUser = TMUserManager.defult.getLoginUser();
-                    return new UserInfo(s, "在线客服", Uri.parse(loginUser.avatar));
+                    return new UserInfo(userId, "在线客服", Uri.parse(loginUser.avatar));
                 }
-                String recruit_id = s;
-                TMJobsDetailModel jobModel = TMUserManager.getJobModel(recruit_id);
+                TMJobsDetailModel jobModel = TMUserManager.getJobModel(userId);
                 if (jobModel != null) {
                     String merchant_avatar = TMUserManager.defult.getLoginUser().avatar; //默认头像
                     // An empty merchant avatar falls back to the logged-in user's avatar.
                     if (jobModel.merchant.avatar.length() > 0) {
                         merchant_avatar = jobModel.merchant.avatar;
                     }
-                    UserInfo merChantInfo = new UserInfo(jobModel.merchant.id, jobModel.merchant.user_nickname, Uri.parse(merchant_avatar));
-                    return merChantInfo;
+                    return new UserInfo(jobModel.merchant.id, jobModel.merchant.user_nickname, Uri.parse(merchant_avatar));
                 }
                 return null;
             }
@@ -468,7 +463,7 @@ public class TMLunchActivity extends TMBaseActivity implements IIdentifierListen
                     }
 
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String userId) {
                         Intent intent = new Intent(context, TMTabbarActivity.class);
                         // NEW_TASK is set because context may not be an Activity. CLEAR_TASK drops
                         // the launch screen from the back stack.

@@ -1,6 +1,7 @@
 package com.drabenia.taomile.Base;
 
 import android.content.pm.PackageManager;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -164,9 +165,8 @@ public class TMTabbarActivity extends TMBaseActivity {
         }};
 
         for (HashMap<String,Object> item : tabs){
-            addChildFregement((Integer) item.get("normalImage"),(Integer) item.get("selctedImage"),(String) item.get("text"));
-            Fragment fragment = (Fragment) item.get("fragment");
-            fragments.add(fragment);
+            addTabItemView((Integer) item.get("normalImage"),(Integer) item.get("selctedImage"),(String) item.get("text"));
+            fragments.add((Fragment) item.get("fragment"));
         }
         // The red-package page is inserted at 2, so the last two tabs move to positions 3 and 4.
         fragments.add(2,new TMRedPackageHomeFragment());
@@ -177,23 +177,23 @@ public class TMTabbarActivity extends TMBaseActivity {
             if (restored != null) fragments.set(index, restored);
         }
 
-        for (TMDrawableTextView kv : itemViews) {
-            int index = itemViews.indexOf(kv);
+        for (TMDrawableTextView tabView : itemViews) {
+            int index = itemViews.indexOf(tabView);
             // With four tabs, tags 0 and 1 go to the left group. The weight sum is 4 / 2 = 2,
             // matching two views of weight 1.
             if (index < itemViews.size() / 2){
-                binding.leftContentView.addView(kv);
+                binding.leftContentView.addView(tabView);
                 binding.leftContentView.setWeightSum(itemViews.size() / 2);
-                kv.setTag(index);
+                tabView.setTag(index);
             }else {
-                binding.rightContentView.addView(kv);
+                binding.rightContentView.addView(tabView);
                 binding.rightContentView.setWeightSum(itemViews.size() / 2);
                 // Right-side tabs skip position 2. Tab indices 2 and 3 get tags 3 and 4, so each
                 // tag equals its pager position.
-                kv.setTag(index + 1);
+                tabView.setTag(index + 1);
             }
 
-            kv.setOnClickListener(new View.OnClickListener() {
+            tabView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     setSelctedIndex((Integer)v.getTag());
@@ -223,7 +223,7 @@ public class TMTabbarActivity extends TMBaseActivity {
         setSelctedIndex(0);
     }
 
-    private void addChildFregement(int tm_icon, int tm_selected_tm_icon, String tm_normal_text){
+    private void addTabItemView(int tm_icon, int tm_selected_tm_icon, String tm_normal_text){
         TMDrawableTextViewModelConfig config    = new TMDrawableTextViewModelConfig();
         config.tm_style                         = 2;
         config.tm_image_footer                  = false;
@@ -239,8 +239,8 @@ public class TMTabbarActivity extends TMBaseActivity {
         config.tm_selected_textColor            = 0xffff9326;
         config.tm_normal_textSize               = TMUIUnitHelp.sp2px(this,12);
         config.tm_selected_textSize             = TMUIUnitHelp.sp2px(this,12);
-        config.tm_normal_textStyle              = 0;
-        config.tm_selected_textStyle            = 1;
+        config.tm_normal_textStyle              = Typeface.NORMAL;
+        config.tm_selected_textStyle            = Typeface.BOLD;
         config.weight                           = 1.0f;
         TMDrawableTextView subView              = new TMDrawableTextView(this,config);
         subView.setBackgroundColor(getResources().getColor(R.color.clear));

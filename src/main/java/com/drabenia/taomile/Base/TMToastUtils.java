@@ -18,31 +18,31 @@ public class TMToastUtils {
     /**
      * Every toast first closes the shared loading dialog.
      */
-    public static void showNormalText(String format){
+    public static void showNormalText(String text){
         dismiss_loading();
-        Toasty.normal(TMBaseApp.mineBaseApp.getApplicationContext(),format).show();
+        Toasty.normal(TMBaseApp.mineBaseApp.getApplicationContext(),text).show();
     }
 
-    public static void showTrueText(String format){
+    public static void showTrueText(String text){
         dismiss_loading();
-        Toasty.success(TMBaseApp.mineBaseApp.getApplicationContext(),format,Toast.LENGTH_SHORT,true).show();
+        Toasty.success(TMBaseApp.mineBaseApp.getApplicationContext(),text,Toast.LENGTH_SHORT,true).show();
     }
 
-    public static void showErroreText(String format){
-        String str = "";
+    public static void showErroreText(String text){
+        String shownText = "";
         // Two network error texts are replaced with a generic unstable-network message. Any other
         // text is shown as given.
-        if (format.contains("unexpected end of stream on") == true){
-            str = "当前网络不是很稳定 请刷新试试";
-        }else if (format.contains("SoftWare") == true){
-            str = "当前网络不是很稳定 请刷新试试";
+        if (text.contains("unexpected end of stream on") == true){
+            shownText = "当前网络不是很稳定 请刷新试试";
+        }else if (text.contains("SoftWare") == true){
+            shownText = "当前网络不是很稳定 请刷新试试";
         }else {
-            str = format;
+            shownText = text;
         }
 
 
         dismiss_loading();
-        Toasty.error(TMBaseApp.mineBaseApp.getApplicationContext(),str,Toast.LENGTH_SHORT,true).show();
+        Toasty.error(TMBaseApp.mineBaseApp.getApplicationContext(),shownText,Toast.LENGTH_SHORT,true).show();
     }
 
 

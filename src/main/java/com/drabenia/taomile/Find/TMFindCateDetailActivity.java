@@ -57,11 +57,11 @@ public class TMFindCateDetailActivity extends TMBaseActivity {
         // 分段标题
         binding.segmentTitleView.updateTitles(Arrays.asList("默认", "离我近", "最新"));
 
-        // Every tab selection sends the same request. The tag and title are not passed on, so all
+        // Every tab selection sends the same request. The index and title are not passed on, so all
         // three tabs ask the server for identical data.
         binding.segmentTitleView.setListener(new TMTagMenuView.TMTagMenuViewListener() {
             @Override
-            public void did_selected_item(int tag, String string) {
+            public void did_selected_item(int index, String title) {
                 sendHomeRequest();
             }
         });

@@ -101,9 +101,9 @@ public class TMCityChosedActivity extends TMBaseActivity {
                     // For a new letter this yields a fresh list, which put then stores. For a
                     // known letter the same list is put back. Within a letter, cities keep their
                     // order from the file.
-                    List<String> exitsaArr = (List<String>) map.getOrDefault(firstPingying, new ArrayList<>());
-                    exitsaArr.add(cityModel.name);
-                    map.put(firstPingying,exitsaArr);
+                    List<String> cityNames = (List<String>) map.getOrDefault(firstPingying, new ArrayList<>());
+                    cityNames.add(cityModel.name);
+                    map.put(firstPingying,cityNames);
 
                     if (pinyinHeader.contains(firstPingying) == false ){
                         pinyinHeader.add(firstPingying);
@@ -146,7 +146,7 @@ public class TMCityChosedActivity extends TMBaseActivity {
 
         TMBaiduLocationManager.manager.beginLocation(this,new TMBaiduLocationManager.TMBaiduLocationManagerResult() {
             @Override
-            public void success_handle(String addr, String city, String cityCode, String country, String countryCode, String street) {
+            public void success_handle(String province, String city, String district, String street, String latitude, String longitude) {
                 headerBinding.locationView.cus_textView.setText(city);
             }
         });
@@ -166,18 +166,18 @@ public class TMCityChosedActivity extends TMBaseActivity {
         headerBinding.tagmenuView.updateTitles(cityGroup);
         headerBinding.tagmenuView.setListener(new TMTagMenuView.TMTagMenuViewListener() {
             @Override
-            public void did_selected_item(int tag, String string) {
-                didSelectedCity(string);
+            public void did_selected_item(int index, String title) {
+                didSelectedCity(title);
             }
         });
 
 
         // 字母表导航
-        for (String index :   pinyinHeader) {
+        for (String letter :   pinyinHeader) {
 
             // 增加元素
             TextView textView = new TextView(this);
-            textView.setText(index);
+            textView.setText(letter);
             textView.setGravity(Gravity.CENTER_HORIZONTAL);
             textView.setTextColor(0xffa1a0a0);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,TMUIUnitHelp.sp2px(this,12));
@@ -192,8 +192,8 @@ public class TMCityChosedActivity extends TMBaseActivity {
                 public void onClick(View v) {
                     // Because pinyinHeader is sorted with no duplicates, this index equals the
                     // group position in the list.
-                    Integer position = pinyinHeader.indexOf(index);
-                    scroll1(binding.listview,position,0);
+                    Integer position = pinyinHeader.indexOf(letter);
+                    scrollToGroup(binding.listview,position,0);
                 }
             });
             binding.cityIndexView.addView(textView);
@@ -350,7 +350,7 @@ public class TMCityChosedActivity extends TMBaseActivity {
      * in group 0 and 2 in group 1, gives index = 1 + 3 + 1 + 2 = 7. With child 0, the list scrolls
      * to row 8, the 1 counting the list's header row.
      */
-    public void scroll1( ExpandableListView expListView,int  group,int  child)
+    public void scrollToGroup( ExpandableListView expListView,int  group,int  child)
     {
         int height = 0, i, index;
 

@@ -132,12 +132,12 @@ public class TMComapnyDetailActivity extends TMBaseActivity {
      */
     void addChildViewForm(LinearLayout linearLayout,String titleString,String infoString){
         LinearLayout horizontalLinearLayout = new LinearLayout(this);
-        LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT,1);
-        lparams.setMargins(TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,12),TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,12));
-        horizontalLinearLayout.setLayoutParams(lparams);
-        // The same lparams is passed to addView, so the 12dp margins apply to the row inside
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT,1);
+        rowParams.setMargins(TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,12),TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,12));
+        horizontalLinearLayout.setLayoutParams(rowParams);
+        // The same rowParams is passed to addView, so the 12dp margins apply to the row inside
         // linearLayout.
-        linearLayout.addView(horizontalLinearLayout,lparams);
+        linearLayout.addView(horizontalLinearLayout,rowParams);
 
         TextView leftLabel = new TextView(this);
         leftLabel.setText(titleString);
@@ -145,21 +145,21 @@ public class TMComapnyDetailActivity extends TMBaseActivity {
         leftLabel.setTextColor(0xff131210);
         leftLabel.setTypeface(null,Typeface.BOLD);
         // The fixed title width keeps the value column aligned across every row.
-        LinearLayout.LayoutParams lparams1 = new LinearLayout.LayoutParams(TMUIUnitHelp.dip2px(this,110), LinearLayout.LayoutParams.WRAP_CONTENT);
-        lparams1.setMargins(TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,20),TMUIUnitHelp.dip2px(this,0));
-        leftLabel.setLayoutParams(lparams1);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(TMUIUnitHelp.dip2px(this,110), LinearLayout.LayoutParams.WRAP_CONTENT);
+        titleParams.setMargins(TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,20),TMUIUnitHelp.dip2px(this,0));
+        leftLabel.setLayoutParams(titleParams);
         horizontalLinearLayout.addView(leftLabel);
 
         TextView  rightLabel = new TextView (this);
         rightLabel.setText(infoString);
         rightLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX,TMUIUnitHelp.sp2px(this,14));
         rightLabel.setTextColor(0xff131210);
-        LinearLayout.LayoutParams lparams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        lparams2.setMargins(TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,0));
+        LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        infoParams.setMargins(TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,0),TMUIUnitHelp.dip2px(this,0));
         // Weight 1 lets the value take the remaining width, so long text such as 经营范围 wraps inside
         // the row.
-        lparams2.weight = 1;
-        rightLabel.setLayoutParams(lparams2);
+        infoParams.weight = 1;
+        rightLabel.setLayoutParams(infoParams);
         horizontalLinearLayout.addView(rightLabel);
     }
 

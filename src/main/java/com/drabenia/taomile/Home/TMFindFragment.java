@@ -147,9 +147,9 @@ public class TMFindFragment extends TMBaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 HashMap<String,Object> map = dataSouce.get(position);
-                ItemFindJobViewBinding binding = ((TMBaseRCViewHolder<ItemFindJobViewBinding>)h).binding;
+                ItemFindJobViewBinding binding = ((TMBaseRCViewHolder<ItemFindJobViewBinding>)holder).binding;
                 // The map holds an Integer resource id, so this cast unboxes it. It would throw if
                 // the "normalImage" key were missing.
                 binding.iconImageView.setImageResource((int)map.get("normalImage"));
@@ -213,8 +213,8 @@ public class TMFindFragment extends TMBaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
-                ItemFindBannerViewBinding binding = ((TMBaseRCViewHolder<ItemFindBannerViewBinding>)h).binding;
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ItemFindBannerViewBinding binding = ((TMBaseRCViewHolder<ItemFindBannerViewBinding>)holder).binding;
                 TMHomeListViewModel model = dataSouce.get(position);
                 // Without a merchant, the avatar and company name are cleared.
                 if (model.merchant!=null){

@@ -29,8 +29,7 @@ class TMHomeBannerAdapter extends BannerAdapter<TMHomeBannerModel , BannerImageH
     public BannerImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         //图片加载自己实现
         ImageView imageView = new ImageView(parent.getContext());
-        // -1 is MATCH_PARENT in both directions.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         TMUIUnitHelp.make_corner_radius(imageView,8);
 

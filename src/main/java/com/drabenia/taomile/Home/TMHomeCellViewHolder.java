@@ -17,10 +17,10 @@ import com.drabenia.taomile.databinding.HomecusviewListViewItemViewBinding;
  */
 public class TMHomeCellViewHolder extends TMBaseRCViewHolder {
     HomecusviewListViewItemViewBinding itemViewBinding ;
-    public TMHomeCellViewHolder(ViewBinding b) {
-        super(b);
+    public TMHomeCellViewHolder(ViewBinding binding) {
+        super(binding);
         // The binding passed in must be a HomecusviewListViewItemViewBinding, or this cast throws.
-        this.itemViewBinding = (HomecusviewListViewItemViewBinding) b;
+        this.itemViewBinding = (HomecusviewListViewItemViewBinding) binding;
     }
 
     public void updateInfo(Context context,TMHomeListViewModel model){

@@ -103,9 +103,9 @@ public class TMHomeChildFragment extends TMBaseFragment {
         binding.refreshView.post(new Runnable() {
             @Override
             public void run() {
-                float Y = binding.getRoot().getHeight();
-                TMLogHelp.showNormalText("子高度:"+Y);
-                TMUIUnitHelp.updateViewWitdhHeight(binding.refreshView,0,Y);
+                float height = binding.getRoot().getHeight();
+                TMLogHelp.showNormalText("子高度:"+height);
+                TMUIUnitHelp.updateViewWitdhHeight(binding.refreshView,0,height);
             }
         });
     }
@@ -166,13 +166,13 @@ public class TMHomeChildFragment extends TMBaseFragment {
             }
 
             @Override
-            public void tm_onBindViewHolder(TMBaseRCViewHolder h, int position) {
+            public void tm_onBindViewHolder(TMBaseRCViewHolder holder, int position) {
                 TMHomeListViewModel model = dataSouce.get(position);
                 if (cate_id.equals("1")){
                     // This flag is set on the shared model object and is never cleared here.
                     model.showCompanyInfo = true; //cate_id 为 1 时显示企业信息
                 }
-                ((TMHomeCellViewHolder)h).updateInfo(getActivity(),model);
+                ((TMHomeCellViewHolder)holder).updateInfo(getActivity(),model);
             }
 
             @Override

@@ -143,9 +143,9 @@ public class TMHomeDataController {
    */
   public static void sendJobReportRequest(String jobID,TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack callBack)
   {
-    HashMap<String,String> params1=new HashMap<String,String>();
-                        params1.put("job_id",jobID);
-      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/apply", params1, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
+    HashMap<String,String> params=new HashMap<String,String>();
+                        params.put("job_id",jobID);
+      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/apply", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
           @Override
           public void network_success(JSONObject jsonObject) {
               callBack.network_success();
@@ -170,9 +170,9 @@ public class TMHomeDataController {
    */
   public static void sendCollectionReportRequest(String jobID,TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack callBack)
   {
-    HashMap<String,String> params1=new HashMap<String,String>();
-                        params1.put("job_id",jobID);
-      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/collect_add", params1, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
+    HashMap<String,String> params=new HashMap<String,String>();
+                        params.put("job_id",jobID);
+      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/collect_add", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
           @Override
           public void network_success(JSONObject jsonObject) {
               callBack.network_success();
@@ -198,9 +198,9 @@ public class TMHomeDataController {
    */
   public static void sendCancleCollectionReportRequest(String jobID,TMOKHttpClientManager.TMOKHttpClientManagerEmptyBack callBack)
   {
-    HashMap<String,String> params1=new HashMap<String,String>();
-                        params1.put("job_id",jobID);
-      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/user", params1, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
+    HashMap<String,String> params=new HashMap<String,String>();
+                        params.put("job_id",jobID);
+      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/user", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
           @Override
           public void network_success(JSONObject jsonObject) {
               callBack.network_success();
@@ -225,9 +225,9 @@ public class TMHomeDataController {
    */
   public static void  sendGetWechatReportRequest(String jobID,TMOKHttpClientManager.TMOKHttpClientManagerModelBack<String> callBack)
   {
-    HashMap<String,String> params1=new HashMap<String,String>();
-                        params1.put("job_id",jobID);
-      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/get_job_wx", params1, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
+    HashMap<String,String> params=new HashMap<String,String>();
+                        params.put("job_id",jobID);
+      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/get_job_wx", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
           @Override
           public void network_success(JSONObject jsonObject) {
               try {
@@ -264,10 +264,10 @@ public class TMHomeDataController {
     {
       return;
     }
-    HashMap<String,String> params1=new HashMap<String,String>();
-                       params1.put("content",content);
-                       params1.put("number", TMUserManager.defult.getLoginUser().phone);
-      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/feedback", params1, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
+    HashMap<String,String> params=new HashMap<String,String>();
+                       params.put("content",content);
+                       params.put("number", TMUserManager.defult.getLoginUser().phone);
+      TMOKHttpClientManager.manager.post_requestWithParams("/api/member/feedback", params, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
           @Override
           public void network_success(JSONObject jsonObject) {
 

@@ -243,37 +243,37 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
     void updateMapView() {
         Glide.with(this).load("file:///android_asset/map.gif").into(binding.headerView.mapView);
 
-        int    spweramin = TMUIUnitHelp.dip2px(getActivity(),12) * 2;
-        int spweramin_all = TMUIUnitHelp.screen_width() - spweramin;
-        int spweramin_width = TMUIUnitHelp.dip2px(getActivity(),8);
-        int total_width = spweramin_all - spweramin_width * 2;
+        int    side_margins = TMUIUnitHelp.dip2px(getActivity(),12) * 2;
+        int usable_width = TMUIUnitHelp.screen_width() - side_margins;
+        int gap_width = TMUIUnitHelp.dip2px(getActivity(),8);
+        int total_width = usable_width - gap_width * 2;
         // Example: 1080 px wide, with dip2px(12) = 36 and dip2px(8) = 24. That gives 1080 - 72 =
         // 1008, then 1008 - 48 = 960, so each column is 240 px and the map is 480 px.
         int item_total_width = (int)(total_width / 4.0);
 
         int cell_width = item_total_width * 2;
         int cell_height = TMUIUnitHelp.dip2px(getActivity(),108);
-        int cell_height2 = TMUIUnitHelp.dip2px(getActivity(),50);
+        int first_row_height = TMUIUnitHelp.dip2px(getActivity(),50);
 
 
-        int cell_width2 = item_total_width;
-        int cell_height3 = TMUIUnitHelp.dip2px(getActivity(),50);
+        int small_cell_width = item_total_width;
+        int small_cell_height = TMUIUnitHelp.dip2px(getActivity(),50);
 
         TMUIUnitHelp.updateViewPostion(binding.headerView.mapView,cell_width,cell_height,0,0,0,0);
         // Continuing the example: the second column starts at 480 + 24 = 504 and the third at 504
         // + 240 + 24 = 768. 768 + 240 = 1008 ends exactly at the usable width.
-        int step2length = cell_width + spweramin_width;
-        int step3length = step2length + cell_width2 + spweramin_width;
+        int step2length = cell_width + gap_width;
+        int step3length = step2length + small_cell_width + gap_width;
 
-        TMUIUnitHelp.updateViewPostion(binding.headerView.mingqiView,cell_width2,cell_height3,step2length,0,0,0);
+        TMUIUnitHelp.updateViewPostion(binding.headerView.mingqiView,small_cell_width,small_cell_height,step2length,0,0,0);
 
-        TMUIUnitHelp.updateViewPostion(binding.headerView.xueshengView,cell_width2,cell_height3,step3length,0,0,0);
+        TMUIUnitHelp.updateViewPostion(binding.headerView.xueshengView,small_cell_width,small_cell_height,step3length,0,0,0);
 
 
         // The second row is offset by one 50 dp cell plus one 8 dp gap, which is 24 + 150 = 174 px
         // in the example.
-        TMUIUnitHelp.updateViewPostion(binding.headerView.zhaijiaView,cell_width2,cell_height3,step2length,spweramin_width + cell_height2,0,0);
-        TMUIUnitHelp.updateViewPostion(binding.headerView.qianliView,cell_width2,cell_height3,step3length,spweramin_width + cell_height2,0,0);
+        TMUIUnitHelp.updateViewPostion(binding.headerView.zhaijiaView,small_cell_width,small_cell_height,step2length,gap_width + first_row_height,0,0);
+        TMUIUnitHelp.updateViewPostion(binding.headerView.qianliView,small_cell_width,small_cell_height,step3length,gap_width + first_row_height,0,0);
 
 
         binding.headerView.mapView.setOnClickListener(new View.OnClickListener() {
@@ -465,11 +465,12 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
     List<TMBaseConfigModel> titleModels = TMHomeDataController.getHomeSegementModels();
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
-        // i is 0 when the header is fully expanded and grows negative as it collapses. Example: a
-        // 600 px header with a 100 px minimum and i = -250 gives 250 / 500 = 0.5.
-        float percent = Math.abs((float)i / (float)(binding.homeHeaderView.getHeight() - binding.segementContentView.getMinimumHeight()));
+        // verticalOffset is 0 when the header is fully expanded and grows negative as it
+        // collapses. Example: a 600 px header with a 100 px minimum and verticalOffset = -250
+        // gives 250 / 500 = 0.5.
+        float percent = Math.abs((float)verticalOffset / (float)(binding.homeHeaderView.getHeight() - binding.segementContentView.getMinimumHeight()));
 
         TMLogHelp.showNormalText("alphy" + String.valueOf(percent));
 
@@ -538,17 +539,16 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
     }
 
     /**
-     * Reads false until setDidAgreeUserRule has stored true. It is used as a "welcome already
+     * Reads false until setDidShowNewUserWelcome has stored true. It is used as a "welcome already
      * shown" flag.
      */
-    public boolean hasMustAgreeUserRule(Context context) {
+    public boolean hasShownNewUserWelcome(Context context) {
 
 
         SharedPreferences sf = context.getSharedPreferences("MUST_SHOW_WEALCOME",Context.MODE_PRIVATE);
-        boolean isShow = sf.getBoolean("IS_SHOW", false);
-        return isShow;
+        return sf.getBoolean("IS_SHOW", false);
     }
-    public static void setDidAgreeUserRule(Context pContext) {
+    public static void setDidShowNewUserWelcome(Context pContext) {
 
 
         SharedPreferences sf = pContext.getSharedPreferences("MUST_SHOW_WEALCOME",Context.MODE_PRIVATE);
@@ -575,12 +575,12 @@ public class TMHomeFragment extends TMBaseFragment implements AppBarLayout.OnOff
     TMBaseDialog baseDialog;
     DialogNewuserGiftlayoutBinding showBinging;
     void showNewUserWelcome() {
-        if (hasMustAgreeUserRule(getActivity())) {
+        if (hasShownNewUserWelcome(getActivity())) {
             return;
         }
         // The flag is set before showing, so the welcome appears at most once, even if the dialog
         // or its request fails.
-        setDidAgreeUserRule(getActivity());
+        setDidShowNewUserWelcome(getActivity());
 
         // Kept in a field so the network callback can attach the adapter after the dialog is
         // already on screen.

@@ -267,8 +267,7 @@ public class TMJobDetailActivity extends TMBaseActivity {
                 itemViewBinding.workrangetimeTextView.setText("不限");
                 // The nickname is shown at once and is replaced by the full company name when the
                 // detail request returns.
-                String avatar = jobsDetailModel.merchant.avatar;
-                Glide.with(TMJobDetailActivity.this).load(avatar).into(itemViewBinding.postCompanyImageView.cus_imageView);
+                Glide.with(TMJobDetailActivity.this).load(jobsDetailModel.merchant.avatar).into(itemViewBinding.postCompanyImageView.cus_imageView);
                 itemViewBinding.postCompanyNameTextView.setText(jobsDetailModel.merchant.user_nickname);
                 TMOKHttpClientManager.TMOKHttpClientManagerModelBack<TMComapnyDetailModel> callback = new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<TMComapnyDetailModel>() {
                     @Override
@@ -341,8 +340,7 @@ public class TMJobDetailActivity extends TMBaseActivity {
         TMBaseDialog.TMBaseDialogInterface dialogInterface = new TMBaseDialog.TMBaseDialogInterface() {
             @Override
             public ViewBinding willInitRootView(TMBaseDialog dialog) {
-                DialogMoreUserInfoFillBinding fillBinding = DialogMoreUserInfoFillBinding.inflate(getLayoutInflater());
-                return fillBinding;
+                return DialogMoreUserInfoFillBinding.inflate(getLayoutInflater());
             }
 
             @Override
@@ -439,9 +437,9 @@ public class TMJobDetailActivity extends TMBaseActivity {
                         }
                         // Confirmation proceeds only when all four slots are non-empty, so the
                         // birth year must have been picked.
-                        for (String em:param
+                        for (String value:param
                              ) {
-                            if (em.length() < 1){
+                            if (value.length() < 1){
                                 TMToastUtils.showErroreText("请填写所有信息");
                                 return;
                             }
@@ -527,7 +525,7 @@ public class TMJobDetailActivity extends TMBaseActivity {
                 // these codes mean the user's info has to be completed first
                 try {
                     // Both codes lead to the same dialog.
-                    String code = data.getString("code").toString();
+                    String code = data.getString("code");
                     if (code.equals("10028")){
                         showFillUserInfoDialog();
                     }

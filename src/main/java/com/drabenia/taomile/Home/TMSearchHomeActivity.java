@@ -71,14 +71,14 @@ public class TMSearchHomeActivity extends TMBaseActivity {
         binding.hotMenuView.updateTitles(Arrays.asList("暑假工", "配音演员", "服务员"));
         binding.historyMenuView.setListener(new TMTagMenuView.TMTagMenuViewListener() {
             @Override
-            public void did_selected_item(int position, String model) {
-                onSelctedKey(model);
+            public void did_selected_item(int position, String title) {
+                onSelctedKey(title);
             }
         });
         binding.hotMenuView.setListener(new TMTagMenuView.TMTagMenuViewListener() {
             @Override
-            public void did_selected_item(int position, String model) {
-                onSelctedKey(model);
+            public void did_selected_item(int position, String title) {
+                onSelctedKey(title);
             }
         });
     }

@@ -72,8 +72,7 @@ public class TMSearchResultActivity extends TMBaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             HomecusviewListViewItemViewBinding cellBindding= HomecusviewListViewItemViewBinding.inflate(getLayoutInflater(),parent,false);
-            TMHomeCellViewHolder cellViewholder=new TMHomeCellViewHolder(cellBindding);
-            return cellViewholder;
+            return new TMHomeCellViewHolder(cellBindding);
         }
 
         @Override

@@ -77,9 +77,9 @@ public class TMUserManager {
             int year=Calendar.getInstance().get(Calendar.YEAR);
             // The age is the current calendar year minus the birth year, e.g. a birthday of "1990"
             // with a current year of 2024 gives 34.
-            int nlg=year-Integer.parseInt(resumeModel.birthday);
+            int age=year-Integer.parseInt(resumeModel.birthday);
             jsonObject.put("phone",userModel.phone);
-            jsonObject.put("birthdy",String.valueOf(nlg));
+            jsonObject.put("birthdy",String.valueOf(age));
             jsonObject.put("name",resumeModel.real_name);
             userInfo.setExtra(jsonObject.toString());
         } catch (JSONException e) {
@@ -98,8 +98,7 @@ public class TMUserManager {
         String jsonModel=sharedPreferences.getString(USER_JSON_KEY,"");
         if (jsonModel.length()>0){
             Gson gson=new Gson();
-            TMUserModel userModel=gson.fromJson(jsonModel,TMUserModel.class);
-            return  userModel;
+            return gson.fromJson(jsonModel,TMUserModel.class);
         }else {
             return new TMUserModel();
         }
@@ -191,8 +190,7 @@ public class TMUserManager {
 
         Gson gson = new Gson();
         if (jsonData.length()>0){
-            List<TMJobsDetailModel> resultList= gson.fromJson(jsonData, new TypeToken<List<TMJobsDetailModel>>() {}.getType());
-            return resultList;
+            return gson.fromJson(jsonData, new TypeToken<List<TMJobsDetailModel>>() {}.getType());
         }
         return new ArrayList<TMJobsDetailModel>();
     }

@@ -65,20 +65,20 @@ public final class FragmentTMHomeChildBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentTMHomeChildBinding bind(@NonNull View rootView) {
-    String tag;
+    String missingId;
     int id;
     RecyclerView listView;
     id = R.id.listView;
     listView = ViewBindings.findChildViewById(rootView, id);
     if (listView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.refreshView;
     SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
     if (refreshView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new FragmentTMHomeChildBinding((FrameLayout) rootView, listView, refreshView);
   }

@@ -89,44 +89,44 @@ public final class FragmentTMMessageBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentTMMessageBinding bind(@NonNull View rootView) {
-    String tag;
+    String missingId;
     int id;
     RelativeLayout kefuView;
     id = R.id.kefuView;
     kefuView = ViewBindings.findChildViewById(rootView, id);
     if (kefuView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.message_contentView;
     FrameLayout messageContentView = ViewBindings.findChildViewById(rootView, id);
     if (messageContentView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.navBar;
     TMNavgationBarView navBar = ViewBindings.findChildViewById(rootView, id);
     if (navBar == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.oneConetntView;
     ImageView oneConetntView = ViewBindings.findChildViewById(rootView, id);
     if (oneConetntView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.twoConetntView;
     ImageView twoConetntView = ViewBindings.findChildViewById(rootView, id);
     if (twoConetntView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.xiaoxiView;
     RelativeLayout xiaoxiView = ViewBindings.findChildViewById(rootView, id);
     if (xiaoxiView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws a ClassCastException if the view passed in is not a FrameLayout, for example a child
     // of this layout instead of its root.

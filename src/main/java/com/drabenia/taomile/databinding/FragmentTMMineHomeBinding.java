@@ -207,9 +207,9 @@ public final class FragmentTMMineHomeBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentTMMineHomeBinding bind(@NonNull View rootView) {
-    // tag and id are reused by every lookup. id always holds the id just checked when a message is
+    // missingId and id are reused by every lookup. id always holds the id just checked when a message is
     // built, so the message names the view that failed.
-    String tag;
+    String missingId;
     int id;
     TextView allJiLvTextView;
     id = R.id.allJiLvTextView;
@@ -218,197 +218,197 @@ public final class FragmentTMMineHomeBinding implements ViewBinding {
     // NullPointerException below.
     allJiLvTextView = ViewBindings.findChildViewById(rootView, id);
     if (allJiLvTextView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     LinearLayout backgroudShouCangrLineView;
     id = R.id.backgroudShouCangrLineView;
     backgroudShouCangrLineView = ViewBindings.findChildViewById(rootView, id);
     if (backgroudShouCangrLineView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     RelativeLayout customCellView;
     id = R.id.customCellView;
     customCellView = ViewBindings.findChildViewById(rootView, id);
     if (customCellView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     FrameLayout guanzhuView;
     id = R.id.guanzhuView;
     guanzhuView = ViewBindings.findChildViewById(rootView, id);
     if (guanzhuView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     RelativeLayout helpCellView;
     id = R.id.helpCellView;
     helpCellView = ViewBindings.findChildViewById(rootView, id);
     if (helpCellView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     MaterialCardView iconBackgroudView;
     id = R.id.iconBackgroudView;
     iconBackgroudView = ViewBindings.findChildViewById(rootView, id);
     if (iconBackgroudView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     ImageView iconImageView;
     id = R.id.iconImageView;
     iconImageView = ViewBindings.findChildViewById(rootView, id);
     if (iconImageView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     LinearLayout jiLvBackgroundView;
     id = R.id.jiLvBackgroundView;
     jiLvBackgroundView = ViewBindings.findChildViewById(rootView, id);
     if (jiLvBackgroundView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView nickNameTextView;
     id = R.id.nickNameTextView;
     nickNameTextView = ViewBindings.findChildViewById(rootView, id);
     if (nickNameTextView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TMDrawableTextView progessFatherView;
     id = R.id.progessFatherView;
     progessFatherView = ViewBindings.findChildViewById(rootView, id);
     if (progessFatherView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TMDrawableTextView progreeValueView;
     id = R.id.progreeValueView;
     progreeValueView = ViewBindings.findChildViewById(rootView, id);
     if (progreeValueView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     ImageView settingImageView;
     id = R.id.settingImageView;
     settingImageView = ViewBindings.findChildViewById(rootView, id);
     if (settingImageView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     RelativeLayout shangwuCellView;
     id = R.id.shangwuCellView;
     shangwuCellView = ViewBindings.findChildViewById(rootView, id);
     if (shangwuCellView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     RelativeLayout shezhiCellView;
     id = R.id.shezhiCellView;
     shezhiCellView = ViewBindings.findChildViewById(rootView, id);
     if (shezhiCellView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     FrameLayout shoucangView;
     id = R.id.shoucangView;
     shoucangView = ViewBindings.findChildViewById(rootView, id);
     if (shoucangView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     LinearLayout topWhiteView;
     id = R.id.topWhiteView;
     topWhiteView = ViewBindings.findChildViewById(rootView, id);
     if (topWhiteView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView valueProgessView;
     id = R.id.valueProgessView;
     valueProgessView = ViewBindings.findChildViewById(rootView, id);
     if (valueProgessView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     FrameLayout wodejianliBackgroundView;
     id = R.id.wodejianliBackgroundView;
     wodejianliBackgroundView = ViewBindings.findChildViewById(rootView, id);
     if (wodejianliBackgroundView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView wodejianliDescTextView;
     id = R.id.wodejianliDescTextView;
     wodejianliDescTextView = ViewBindings.findChildViewById(rootView, id);
     if (wodejianliDescTextView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView wodejianliTextView;
     id = R.id.wodejianliTextView;
     wodejianliTextView = ViewBindings.findChildViewById(rootView, id);
     if (wodejianliTextView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     LinearLayout yibaomingBackgroundView;
     id = R.id.yibaomingBackgroundView;
     yibaomingBackgroundView = ViewBindings.findChildViewById(rootView, id);
     if (yibaomingBackgroundView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView yibaomingTextView;
     id = R.id.yibaomingTextView;
     yibaomingTextView = ViewBindings.findChildViewById(rootView, id);
     if (yibaomingTextView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     LinearLayout yilvquBackgroundView;
     id = R.id.yilvquBackgroundView;
     yilvquBackgroundView = ViewBindings.findChildViewById(rootView, id);
     if (yilvquBackgroundView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView yilvquTextView;
     id = R.id.yilvquTextView;
     yilvquTextView = ViewBindings.findChildViewById(rootView, id);
     if (yilvquTextView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     RelativeLayout yinsiellView;
     id = R.id.yinsiellView;
     yinsiellView = ViewBindings.findChildViewById(rootView, id);
     if (yinsiellView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     LinearLayout yiwanchengBackgroundView;
     id = R.id.yiwanchengBackgroundView;
     yiwanchengBackgroundView = ViewBindings.findChildViewById(rootView, id);
     if (yiwanchengBackgroundView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView yiwanchengTextView;
     id = R.id.yiwanchengTextView;
     yiwanchengTextView = ViewBindings.findChildViewById(rootView, id);
     if (yiwanchengTextView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     RelativeLayout yonghuCellView;
     id = R.id.yonghuCellView;
     yonghuCellView = ViewBindings.findChildViewById(rootView, id);
     if (yonghuCellView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Argument order must follow the constructor's parameters. Many share a type (TextView,
     // LinearLayout, RelativeLayout), so swapping two of the same type still compiles but wires the

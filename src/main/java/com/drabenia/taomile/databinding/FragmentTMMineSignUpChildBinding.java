@@ -65,21 +65,21 @@ public final class FragmentTMMineSignUpChildBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentTMMineSignUpChildBinding bind(@NonNull View rootView) {
-    String tag;
+    String missingId;
     int id;
     LinearLayout contentView;
     id = R.id.contentView;
     contentView = ViewBindings.findChildViewById(rootView, id);
     if (contentView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     RecyclerView listView;
     id = R.id.listView;
     listView = ViewBindings.findChildViewById(rootView, id);
     if (listView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws a ClassCastException if rootView is not a FrameLayout.
     return new FragmentTMMineSignUpChildBinding((FrameLayout) rootView, contentView, listView);

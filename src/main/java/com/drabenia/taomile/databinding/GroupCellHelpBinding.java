@@ -64,21 +64,21 @@ public final class GroupCellHelpBinding implements ViewBinding {
 
   @NonNull
   public static GroupCellHelpBinding bind(@NonNull View rootView) {
-    String tag;
+    String missingId;
     int id;
     View lineView;
     id = R.id.lineView;
     lineView = ViewBindings.findChildViewById(rootView, id);
     if (lineView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView textView;
     id = R.id.textView;
     textView = ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws a ClassCastException if rootView is not a LinearLayout.
     return new GroupCellHelpBinding((LinearLayout) rootView, lineView, textView);

@@ -74,28 +74,28 @@ public final class GroupSectionHeaderHelpBinding implements ViewBinding {
    */
   @NonNull
   public static GroupSectionHeaderHelpBinding bind(@NonNull View rootView) {
-    String tag;
+    String missingId;
     int id;
     TMDrawableTextView indexView;
     id = R.id.indexView;
     indexView = ViewBindings.findChildViewById(rootView, id);
     if (indexView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TMDrawableTextView openView;
     id = R.id.openView;
     openView = ViewBindings.findChildViewById(rootView, id);
     if (openView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     TextView textView;
     id = R.id.textView;
     textView = ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
-      tag = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(tag));
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws a ClassCastException if rootView is not a LinearLayout.
     return new GroupSectionHeaderHelpBinding((LinearLayout) rootView, indexView, openView,

@@ -40,18 +40,17 @@ public class TMCountDownTextView extends LinearLayout {
     }
 
 
-    public void bindingCountdownLisenter( TMCountDownTextViewInterface lisenterfaceBind){
-       this.mineListener = lisenterfaceBind;
+    public void bindingCountdownLisenter( TMCountDownTextViewInterface listener){
+       this.mineListener = listener;
     }
     private void createSubViews(AttributeSet attrs) {
-        // Reads the TMCountDownTextView styleable by index: 6 is the countdown length in seconds
-        // (default 60), 5 the corner radius and 7 the resend text. The resend text is kept only
-        // when it is set.
+        // Reads the TMCountDownTextView styleable: the countdown length in seconds (default 60),
+        // the corner radius and the resend text. The resend text is kept only when it is set.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TMCountDownTextView);
         //秒数变量的绑定时的初始化倒计数
-        tm_max_countdown_during = a.getInt( 6,60);
-        tm_corner_radius = a.getInt( 5,0);
-        CharSequence charSequence = a.getText(7);
+        tm_max_countdown_during = a.getInt( R.styleable.TMCountDownTextView_tm_max_countdown_during,60);
+        tm_corner_radius = a.getInt( R.styleable.TMCountDownTextView_tm_corner_radius,0);
+        CharSequence charSequence = a.getText(R.styleable.TMCountDownTextView_tm_repeat_send_text);
         if (charSequence != null ){
             tm_repeat_send_text = charSequence.toString();
         }
@@ -94,8 +93,8 @@ public class TMCountDownTextView extends LinearLayout {
              public void onTick(long millisUntilFinished) {     //每到间隔触发的回调
                  TMLogHelp.showNormalText(millisUntilFinished + "");
                  // Integer division floors the value, so 59990 ms reports 59.
-                 int current_seconedsFormat = (int)( millisUntilFinished/1000 );
-                 mineListener.tm_countdonw_text_view_every_secends_run( current_seconedsFormat  );
+                 int secondsLeft = (int)( millisUntilFinished/1000 );
+                 mineListener.tm_countdonw_text_view_every_secends_run( secondsLeft  );
              }
 
              @Override

@@ -76,57 +76,57 @@ public class TMDrawableTextView extends LinearLayout {
             config = new TMDrawableTextViewModelConfig();
             //先直接使用xml的数据初始化，如果当前使用了代码的，就直接使用 config。进行配置
             //设置圆角屬性
-            config.tm_corner_radius = (int)a.getDimension(4, 0);
+            config.tm_corner_radius = (int)a.getDimension(R.styleable.TMDrawableTextView_tm_corner_radius, 0);
 
             //selected 绑定文字
-            config.tm_selected_text = a.getString(10);
+            config.tm_selected_text = a.getString(R.styleable.TMDrawableTextView_tm_selected_text);
             //图标自己选择的对应的image
-            config.tm_icon = a.getResourceId(5, 0);
+            config.tm_icon = a.getResourceId(R.styleable.TMDrawableTextView_tm_icon, 0);
 
             //设置图片的宽度
-            config.tm_icon_w = a.getDimension(7, 0);
+            config.tm_icon_w = a.getDimension(R.styleable.TMDrawableTextView_tm_icon_w, 0);
 
             //设置图片的高度
-            config.tm_icon_h = a.getDimension(6, 0);
+            config.tm_icon_h = a.getDimension(R.styleable.TMDrawableTextView_tm_icon_h, 0);
 
             //设置inset的大小      //icon 和 文字的距离
-            config.tm_image_text_inset = a.getDimension(9, 0);
+            config.tm_image_text_inset = a.getDimension(R.styleable.TMDrawableTextView_tm_image_text_inset, 0);
 
             //设置image 的子视图是否放在底部
-            config.tm_image_footer = a.getBoolean(8, false);
+            config.tm_image_footer = a.getBoolean(R.styleable.TMDrawableTextView_tm_image_footer, false);
 
             //设置是否结合selected的属性进行展示状态
-            config.tm_show_selected_state_theme = a.getBoolean(15, false);
+            config.tm_show_selected_state_theme = a.getBoolean(R.styleable.TMDrawableTextView_tm_show_selected_state_theme, false);
 
 
             //设置normal文字 的内容
-            config.tm_normal_text = a.getString(3);
+            config.tm_normal_text = a.getString(R.styleable.TMDrawableTextView_android_text);
 
             //设置normal文字 的大小
-            config.tm_normal_textSize = a.getDimension(0, 0);
+            config.tm_normal_textSize = a.getDimension(R.styleable.TMDrawableTextView_android_textSize, 0);
 
             //设置normal文字 的颜色
-            config.tm_normal_textColor = a.getInt(2, 0);
+            config.tm_normal_textColor = a.getInt(R.styleable.TMDrawableTextView_android_textColor, 0);
 
             //设置normal文字 的样式
-            config.tm_normal_textStyle = a.getInt(1, 0);
+            config.tm_normal_textStyle = a.getInt(R.styleable.TMDrawableTextView_android_textStyle, 0);
 
 
             //设置selected  下的文字的大小
-            config.tm_selected_textSize = a.getDimension(12, config.tm_normal_textSize);
+            config.tm_selected_textSize = a.getDimension(R.styleable.TMDrawableTextView_tm_selected_textSize, config.tm_normal_textSize);
 
             //设置selected  下的文字的颜色
-            config.tm_selected_textColor = a.getInt(11, config.tm_normal_textColor);
+            config.tm_selected_textColor = a.getInt(R.styleable.TMDrawableTextView_tm_selected_textColor, config.tm_normal_textColor);
 
             //设置selected  下的文字的样式
-            config.tm_selected_textStyle = a.getInt(13, config.tm_normal_textStyle);
+            config.tm_selected_textStyle = a.getInt(R.styleable.TMDrawableTextView_tm_selected_textStyle, config.tm_normal_textStyle);
 
             //设置selected  下的图标
             //图标自己选择的对应的image
-            config.tm_selected_tm_icon = a.getResourceId(14, 0);
+            config.tm_selected_tm_icon = a.getResourceId(R.styleable.TMDrawableTextView_tm_selected_tm_icon, 0);
 
             //设置整体工作模式
-            config.tm_style = a.getInt(16, 0);
+            config.tm_style = a.getInt(R.styleable.TMDrawableTextView_tm_style, 0);
         }
         a.recycle();
 
@@ -145,17 +145,17 @@ public class TMDrawableTextView extends LinearLayout {
         cus_imageView = new ImageView(getContext());
 
         // The icon size comes from the config. If it is unset, it stays 0 x 0 pixels.
-        ViewGroup.LayoutParams vl = new ViewGroup.LayoutParams((int)config.tm_icon_w,(int)config.tm_icon_h);
-        cus_imageView .setLayoutParams(vl);
+        ViewGroup.LayoutParams imageParams = new ViewGroup.LayoutParams((int)config.tm_icon_w,(int)config.tm_icon_h);
+        cus_imageView .setLayoutParams(imageParams);
         //设置图片
         cus_imageView.setImageResource( this.config.tm_icon);
 
         cus_textView = new TextView( getContext());
         cus_textView .setGravity(  Gravity.CENTER );
         //通过不同的模式设置服饰的排列方式，
-        ViewGroup.MarginLayoutParams vm = new ViewGroup.MarginLayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams textParams = new ViewGroup.MarginLayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        cus_textView .setLayoutParams( vm );
+        cus_textView .setLayoutParams( textParams );
 
 
             //image footer

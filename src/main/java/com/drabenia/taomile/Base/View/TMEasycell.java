@@ -87,20 +87,20 @@ public class TMEasycell  extends RelativeLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TMEasycell);
 
         //获取数据
-        tm_main_text_color = a.getInt(4,tm_main_text_color);
-        tm_detail_text_color = a.getInt(0,tm_detail_text_color);
+        tm_main_text_color = a.getInt(R.styleable.TMEasycell_tm_main_text_color,tm_main_text_color);
+        tm_detail_text_color = a.getInt(R.styleable.TMEasycell_tm_detail_text_color,tm_detail_text_color);
 
         // getDimension returns pixels, and the int cast truncates them.
-        tm_main_text_size = (int) a.getDimension(5,tm_main_text_size);
-        tm_detail_text_size = (int) a.getDimension(1,tm_detail_text_size);
+        tm_main_text_size = (int) a.getDimension(R.styleable.TMEasycell_tm_main_text_size,tm_main_text_size);
+        tm_detail_text_size = (int) a.getDimension(R.styleable.TMEasycell_tm_detail_text_size,tm_detail_text_size);
 
-        tm_show_bootom_line = a.getBoolean(7,tm_show_bootom_line);
-        tm_show_more_image_view = a.getBoolean(8,tm_show_more_image_view);
+        tm_show_bootom_line = a.getBoolean(R.styleable.TMEasycell_tm_show_bootom_line,tm_show_bootom_line);
+        tm_show_more_image_view = a.getBoolean(R.styleable.TMEasycell_tm_show_more_image_view,tm_show_more_image_view);
 
-        tm_main_title = a.getString(6);
-        tm_detail_title = a.getString(2);
+        tm_main_title = a.getString(R.styleable.TMEasycell_tm_main_title);
+        tm_detail_title = a.getString(R.styleable.TMEasycell_tm_detail_title);
 
-        tm_left_image = a.getResourceId(3,0);
+        tm_left_image = a.getResourceId(R.styleable.TMEasycell_tm_left_image,0);
 
         a.recycle();
 

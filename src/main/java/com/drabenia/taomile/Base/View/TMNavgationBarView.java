@@ -75,14 +75,14 @@ public class TMNavgationBarView extends LinearLayout {
 
         leftImageView = new ImageView(getContext());
         leftImageView.setImageResource(R.mipmap.icon_nav_back);
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams( pxvalueFromDp( 24 ),pxvalueFromDp( 24 ) );
-        layoutParams.setMargins( pxvalueFromDp( 24 ),0,0,0 );
-        leftImageView.setLayoutParams(layoutParams);
+        ViewGroup.MarginLayoutParams leftImageParams = new ViewGroup.MarginLayoutParams( pxvalueFromDp( 24 ),pxvalueFromDp( 24 ) );
+        leftImageParams.setMargins( pxvalueFromDp( 24 ),0,0,0 );
+        leftImageView.setLayoutParams(leftImageParams);
         
         rightImageView = new ImageView(getContext());
-        ViewGroup.MarginLayoutParams layoutParams2 = new ViewGroup.MarginLayoutParams( pxvalueFromDp(24),pxvalueFromDp( 24 ) );
-        layoutParams2.setMargins( 0,0, pxvalueFromDp( 24 ),0 );
-        rightImageView.setLayoutParams(layoutParams2);
+        ViewGroup.MarginLayoutParams rightImageParams = new ViewGroup.MarginLayoutParams( pxvalueFromDp(24),pxvalueFromDp( 24 ) );
+        rightImageParams.setMargins( 0,0, pxvalueFromDp( 24 ),0 );
+        rightImageView.setLayoutParams(rightImageParams);
 
 
         // Add order sets the left-to-right order of back icon, title and right icon.
@@ -96,9 +96,9 @@ public class TMNavgationBarView extends LinearLayout {
         titleView.setGravity( Gravity.CENTER_HORIZONTAL  );
         // TableRow.LayoutParams is a LinearLayout.LayoutParams, so weight 1 lets the title fill
         // the space between the two icons.
-        ViewGroup.MarginLayoutParams layoutParams3 = new TableRow.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,1 );
-        layoutParams3.setMargins( pxvalueFromDp( 24 ),0, pxvalueFromDp( 24 ),0 );
-        titleView.setLayoutParams(layoutParams3);
+        ViewGroup.MarginLayoutParams titleParams = new TableRow.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,1 );
+        titleParams.setMargins( pxvalueFromDp( 24 ),0, pxvalueFromDp( 24 ),0 );
+        titleView.setLayoutParams(titleParams);
         childLayout.addView( titleView );
 
         childLayout.addView( rightImageView );

@@ -69,29 +69,29 @@ public class TMTagMenuView extends ViewGroup {
     //下标按 R.styleable.TMTagMenuView 的顺序
     private void readAttributes(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TMTagMenuView);
-        tm_force_row_count = a.getInt(0, 0);
-        tm_item_height = a.getDimension(1, 0);
-        tm_item_margin_bootom = (int) a.getDimension(2, TMUIUnitHelp.dip2px(getContext(), 4));
-        tm_item_margin_left = (int) a.getDimension(3, TMUIUnitHelp.dip2px(getContext(), 4));
-        tm_item_margin_right = (int) a.getDimension(4, TMUIUnitHelp.dip2px(getContext(), 4));
-        tm_item_margin_top = (int) a.getDimension(5, TMUIUnitHelp.dip2px(getContext(), 4));
-        tm_item_mutiple_selected = a.getBoolean(6, false);
-        tm_item_normal_backgroud_color = a.getColor(7, 0xFFFAF8F5);
-        tm_item_normal_corner_radius = a.getDimension(8, 0);
-        tm_item_normal_text_size = a.getDimension(9, TMUIUnitHelp.sp2px(getContext(), 12));
-        tm_item_normal_title_color = a.getColor(10, 0xFFA1A0A0);
-        tm_item_padding_bootom = (int) a.getDimension(11, TMUIUnitHelp.dip2px(getContext(), 4));
-        tm_item_padding_left = (int) a.getDimension(12, TMUIUnitHelp.dip2px(getContext(), 8));
-        tm_item_padding_right = (int) a.getDimension(13, TMUIUnitHelp.dip2px(getContext(), 8));
-        tm_item_padding_top = (int) a.getDimension(14, TMUIUnitHelp.dip2px(getContext(), 4));
-        tm_item_selected_backgroud_color = a.getColor(15, 0xFFFFEACC);
-        tm_item_selected_bolod = a.getBoolean(16, false);
+        tm_force_row_count = a.getInt(R.styleable.TMTagMenuView_tm_force_row_count, 0);
+        tm_item_height = a.getDimension(R.styleable.TMTagMenuView_tm_item_height, 0);
+        tm_item_margin_bootom = (int) a.getDimension(R.styleable.TMTagMenuView_tm_item_margin_bootom, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_margin_left = (int) a.getDimension(R.styleable.TMTagMenuView_tm_item_margin_left, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_margin_right = (int) a.getDimension(R.styleable.TMTagMenuView_tm_item_margin_right, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_margin_top = (int) a.getDimension(R.styleable.TMTagMenuView_tm_item_margin_top, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_mutiple_selected = a.getBoolean(R.styleable.TMTagMenuView_tm_item_mutiple_selected, false);
+        tm_item_normal_backgroud_color = a.getColor(R.styleable.TMTagMenuView_tm_item_normal_backgroud_color, 0xFFFAF8F5);
+        tm_item_normal_corner_radius = a.getDimension(R.styleable.TMTagMenuView_tm_item_normal_corner_radius, 0);
+        tm_item_normal_text_size = a.getDimension(R.styleable.TMTagMenuView_tm_item_normal_text_size, TMUIUnitHelp.sp2px(getContext(), 12));
+        tm_item_normal_title_color = a.getColor(R.styleable.TMTagMenuView_tm_item_normal_title_color, 0xFFA1A0A0);
+        tm_item_padding_bootom = (int) a.getDimension(R.styleable.TMTagMenuView_tm_item_padding_bootom, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_padding_left = (int) a.getDimension(R.styleable.TMTagMenuView_tm_item_padding_left, TMUIUnitHelp.dip2px(getContext(), 8));
+        tm_item_padding_right = (int) a.getDimension(R.styleable.TMTagMenuView_tm_item_padding_right, TMUIUnitHelp.dip2px(getContext(), 8));
+        tm_item_padding_top = (int) a.getDimension(R.styleable.TMTagMenuView_tm_item_padding_top, TMUIUnitHelp.dip2px(getContext(), 4));
+        tm_item_selected_backgroud_color = a.getColor(R.styleable.TMTagMenuView_tm_item_selected_backgroud_color, 0xFFFFEACC);
+        tm_item_selected_bolod = a.getBoolean(R.styleable.TMTagMenuView_tm_item_selected_bolod, false);
         // 选中的圆角和字号不设置时和普通状态一样
-        tm_item_selected_corner_radius = a.getDimension(17, tm_item_normal_corner_radius);
-        tm_item_selected_text_size = a.getDimension(18, tm_item_normal_text_size);
-        tm_item_selected_title_color = a.getColor(19, 0xFFFF9326);
-        tm_normal_borderColor = a.getColor(20, 0);
-        tm_selected_borderColor = a.getColor(21, 0);
+        tm_item_selected_corner_radius = a.getDimension(R.styleable.TMTagMenuView_tm_item_selected_corner_radius, tm_item_normal_corner_radius);
+        tm_item_selected_text_size = a.getDimension(R.styleable.TMTagMenuView_tm_item_selected_text_size, tm_item_normal_text_size);
+        tm_item_selected_title_color = a.getColor(R.styleable.TMTagMenuView_tm_item_selected_title_color, 0xFFFF9326);
+        tm_normal_borderColor = a.getColor(R.styleable.TMTagMenuView_tm_normal_borderColor, 0);
+        tm_selected_borderColor = a.getColor(R.styleable.TMTagMenuView_tm_selected_borderColor, 0);
         a.recycle();
     }
 

@@ -103,8 +103,7 @@ public class TMHomeRCViewAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Marker models count as positions too, so this covers header and footer rows.
-        TMBaseModel model = dataArray.get(position);
-        return model.cus_rc_view_type;
+        return dataArray.get(position).cus_rc_view_type;
     }
 
     @Override

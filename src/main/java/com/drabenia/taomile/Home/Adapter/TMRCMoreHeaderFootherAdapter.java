@@ -50,8 +50,7 @@ public class TMRCMoreHeaderFootherAdapter extends RecyclerView.Adapter<TMBaseRCV
         // size 5.
         int itemCount = this.listener.tm_getItemCount();
         for (int i = 0; i < itemCount ; i++) {
-            int viewType = this.listener.tm_getItemViewType(i);
-            viewTypes.add(viewType);
+            viewTypes.add(this.listener.tm_getItemViewType(i));
         }
         if (tm_footerShow){
             viewTypes.add(TMRCMoreHeaderFootherAdapterViewType.FOOTER.value);

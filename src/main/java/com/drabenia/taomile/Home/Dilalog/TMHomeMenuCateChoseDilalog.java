@@ -75,13 +75,13 @@ public class TMHomeMenuCateChoseDilalog extends TMBaseDialog {
             @Override
             public void onClick(View v) {
                 // Only the first selected title of each group is passed on.
-                String selelcted1 =  binding.jiesuanfangshiMenuView.getTheSelectedTitles().size() > 0
+                String selectedJiesuanfangshi =  binding.jiesuanfangshiMenuView.getTheSelectedTitles().size() > 0
                         ?  binding.jiesuanfangshiMenuView.getTheSelectedTitles().get(0) : "";
-                String selelcted2 =  binding.sexMenuView.getTheSelectedTitles().size() > 0
+                String selectedSex =  binding.sexMenuView.getTheSelectedTitles().size() > 0
                         ? binding.sexMenuView.getTheSelectedTitles().get(0) : "";
-                String selelcted3 =  binding.worktimeMenuView.getTheSelectedTitles().size() > 0
+                String selectedWorkTime =  binding.worktimeMenuView.getTheSelectedTitles().size() > 0
                         ? binding.worktimeMenuView.getTheSelectedTitles().get(0) : "";
-              lisener.didSelectedMenu(selelcted1,selelcted2,selelcted3);
+              lisener.didSelectedMenu(selectedJiesuanfangshi,selectedSex,selectedWorkTime);
               dismiss();
             }
         });

@@ -56,8 +56,7 @@ public class TMSignUpChatDilalog extends TMBaseDialog {
         // is installed; otherwise only a toast is shown.
         TMHomeDataController.sendGetWechatReportRequest(job_id, new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<String>() {
             @Override
-            public void network_success(String returnModel) {
-                String wechat = returnModel;
+            public void network_success(String wechat) {
                 ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText("Label", wechat));
                 if (TMThirdAppOpenManager.isInstalledWeChat(getContext())){

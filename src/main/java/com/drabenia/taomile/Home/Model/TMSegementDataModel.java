@@ -11,10 +11,10 @@ public class TMSegementDataModel implements CustomTabEntity {
     int s_icon;
     int normal_icon;
 
-    public TMSegementDataModel(String t,int s_i,int n_i){
-        title = t;
-        s_icon = s_i;
-        normal_icon = n_i;
+    public TMSegementDataModel(String tabTitle,int selectedIcon,int unselectedIcon){
+        title = tabTitle;
+        s_icon = selectedIcon;
+        normal_icon = unselectedIcon;
     }
     @Override
     public int getTabSelectedIcon() {

@@ -68,8 +68,8 @@ public class TMHomeMenudownTextView extends LinearLayout {
         View screen_diy_selected_textview_selected_view = layoutInflater.inflate(R.layout.customview_screen_textview, null, false);
 
         // 获取内部元素
-        textView = (TextView) screen_diy_selected_textview_selected_view.findViewById(R.id.textview);
-        imageView = (ImageView) screen_diy_selected_textview_selected_view.findViewById(R.id.imageview);
+        textView = screen_diy_selected_textview_selected_view.findViewById(R.id.textview);
+        imageView = screen_diy_selected_textview_selected_view.findViewById(R.id.imageview);
 
         addView(screen_diy_selected_textview_selected_view);
 
