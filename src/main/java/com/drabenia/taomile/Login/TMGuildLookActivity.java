@@ -140,9 +140,9 @@ public class TMGuildLookActivity extends TMBaseActivity implements ViewPager.OnP
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View testView = dataSouces.get(position);
-                container.addView(testView);
-                return testView;
+                View pageView = dataSouces.get(position);
+                container.addView(pageView);
+                return pageView;
             }
 
             @Override
@@ -162,8 +162,8 @@ public class TMGuildLookActivity extends TMBaseActivity implements ViewPager.OnP
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         List<TMDrawableTextView> roundItems = Arrays.asList(new TMDrawableTextView[]{binding.round0View,binding.round1View,binding.round2View,binding.round3View});
-        for (TMDrawableTextView classRoundItem : roundItems) {
-            classRoundItem.setBackgroundColor(getResources().getColor(R.color.white));
+        for (TMDrawableTextView roundItem : roundItems) {
+            roundItem.setBackgroundColor(getResources().getColor(R.color.white));
         }
         roundItems.get(position).setBackgroundColor(getResources().getColor(R.color.theme_gray_color));
     }

@@ -63,8 +63,8 @@ public class TMLoginHomeActivity extends TMBaseActivity {
         TMUIUnitHelp.make_corner_radius(binding.loginNowButton,8);
 
         // 添加用户协议
-        String stringTest = "登录即同意《多米兼职隐私协议》和《多米兼职用户协议》 并使用本手机号登录";
-        SpannableString spannableString = new SpannableString(stringTest);
+        String agreementText = "登录即同意《多米兼职隐私协议》和《多米兼职用户协议》 并使用本手机号登录";
+        SpannableString spannableString = new SpannableString(agreementText);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -195,11 +195,11 @@ public class TMLoginHomeActivity extends TMBaseActivity {
         map.put("code",binding.codeEdittext.getText().toString());
         map.put("source",TMUserManager.SOUCE_FROM);
 
-        String oid = TMOKHttpClientManager.manager.oaid;
+        String oaid = TMOKHttpClientManager.manager.oaid;
         String imei = TMOKHttpClientManager.manager.IMEI;
         // An empty oaid or IMEI is sent as "0", so both keys are always present.
-        if (oid.length() > 0) {
-            map.put("oaid",oid);
+        if (oaid.length() > 0) {
+            map.put("oaid",oaid);
         } else {
             map.put("oaid","0");
         }
@@ -210,8 +210,7 @@ public class TMLoginHomeActivity extends TMBaseActivity {
         }
         map.put("source",TMUserManager.SOUCE_FROM);
         // 登录
-        TMOKHttpClientManager manager = TMOKHttpClientManager.manager;
-        manager.post_requestWithParams("/api/login/sms_login", map, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
+        TMOKHttpClientManager.manager.post_requestWithParams("/api/login/sms_login", map, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
             @Override
             public void network_fail(JSONObject jsonObject) {
                 TMToastUtils.dismiss_loading();
@@ -224,17 +223,17 @@ public class TMLoginHomeActivity extends TMBaseActivity {
                     // The user object is read from "data". A JSONException skips saving but still
                     // navigates below.
                     JSONObject jsonObjectData = jsonObject.getJSONObject("data");
-                    String jsonString1 = jsonObjectData.toString();
+                    String dataJson = jsonObjectData.toString();
 
                     Gson gson = new Gson();
-                    TMUserModel tmUserModel1 = gson.fromJson(jsonString1, TMUserModel.class);
+                    TMUserModel userModel = gson.fromJson(dataJson, TMUserModel.class);
 
                     // The phone is taken from the input field and written onto the parsed model
                     // before it is saved.
-                    tmUserModel1.phone = binding.phoneEdittext.getText().toString();
+                    userModel.phone = binding.phoneEdittext.getText().toString();
 
                     // 缓存用户信息
-                    TMUserManager.defult.saveUserModel(tmUserModel1);
+                    TMUserManager.defult.saveUserModel(userModel);
                 } catch (JSONException e) {
                 }
                 TMLunchActivity.gotoTabbarActivity(TMLoginHomeActivity.this);

@@ -400,7 +400,7 @@ public class TMUserDataController {
      * 获取所有的职位数据
      * @param callBack 返回第一个职位的job_id
      **/
-    public static void sendGetAllResignAccount(String merchant_id, final TMOKHttpClientManager
+    public static void sendGetAllJobsRequest(String merchant_id, final TMOKHttpClientManager
             .TMOKHttpClientManagerModelBack<String> callBack) {
         HashMap<String, String> parameter = new HashMap<String, String>();
         parameter.put("merchant_id", merchant_id);
@@ -417,18 +417,18 @@ public class TMUserDataController {
                                         // data must be an array here. If it is missing or of
                                         // another type, the JSONException is dropped and callBack
                                         // is not called.
-                                        JSONArray object = responseObject.getJSONArray("data");
-                                        List<TMHomeListViewModel> model = new Gson().fromJson(
-                                            object.toString(), 
+                                        JSONArray array = responseObject.getJSONArray("data");
+                                        List<TMHomeListViewModel> jobModels = new Gson().fromJson(
+                                            array.toString(), 
                                             new TypeToken<List<TMHomeListViewModel>>(){}.getType());
                                         // An empty list calls nothing, so for a merchant with no
                                         // jobs callBack never hears back. callBack must be
                                         // non-null, since it is not checked before use.
-                                        if (model.size() > 0) {
+                                        if (jobModels.size() > 0) {
                                              // Index 0 is the first job in the order the server
                                              // returned it.
-                                             TMHomeListViewModel lastModal = model.get(0);
-                                             callBack.network_success(lastModal.job_id);
+                                             TMHomeListViewModel firstJob = jobModels.get(0);
+                                             callBack.network_success(firstJob.job_id);
                                         }
                                     } catch(JSONException exception) {
                                     }

@@ -63,7 +63,7 @@ public class TMConversationDetailActivity extends TMBaseActivity {
 
         // Two chained requests: first resolve a job id for the target, then load that job.
         // jobModel stays null until both finish, so every use below checks for null.
-        TMUserDataController.sendGetAllResignAccount(targetID, new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<String>() {
+        TMUserDataController.sendGetAllJobsRequest(targetID, new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<String>() {
             @Override
             public void network_success(String jobId) {
                 TMHomeDataController.sendJobDetailRequest(jobId,
@@ -99,9 +99,9 @@ public class TMConversationDetailActivity extends TMBaseActivity {
 
         // Each button gets half the screen width minus a 1dp gap. For example, with a 1080 px
         // screen and 1dp = 3 px: (1080 - 3) * 0.5 = 538.5 px.
-        float wW=(TMUIUnitHelp.screen_width()-TMUIUnitHelp.dip2px(this,1))*0.5f;
-        TMUIUnitHelp.updateViewWitdhHeight(binding.contentOneView,wW,0);
-        TMUIUnitHelp.updateViewWitdhHeight(binding.contentTwoView,wW,0);
+        float buttonWidth=(TMUIUnitHelp.screen_width()-TMUIUnitHelp.dip2px(this,1))*0.5f;
+        TMUIUnitHelp.updateViewWitdhHeight(binding.contentOneView,buttonWidth,0);
+        TMUIUnitHelp.updateViewWitdhHeight(binding.contentTwoView,buttonWidth,0);
 
         binding.contentOneView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -259,8 +259,7 @@ public class TMConversationDetailActivity extends TMBaseActivity {
         Conversation.ConversationType type= Conversation.ConversationType.PRIVATE;
         MessageContent content= TextMessage.obtain(data);
         Message message=Message.obtain(targetID, type,content);
-        String sendUserId= userModel.uid;
-        message.setSenderUserId(sendUserId);
+        message.setSenderUserId(userModel.uid);
         IMCenter.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
@@ -287,10 +286,9 @@ public class TMConversationDetailActivity extends TMBaseActivity {
      */
     void addwechatMessageAlert(){
         TMUserModel ownModel= TMUserManager.defult.getLoginUser();
-        TMCustomAlertMessage messages = TMCustomAlertMessage.obtain("商家已开启联系方式");
-        Message message=Message.obtain(targetID, Conversation.ConversationType.PRIVATE,messages);
-        String sendUserId= ownModel.uid;
-        message.setSenderUserId(sendUserId);
+        TMCustomAlertMessage alertMessage = TMCustomAlertMessage.obtain("商家已开启联系方式");
+        Message message=Message.obtain(targetID, Conversation.ConversationType.PRIVATE,alertMessage);
+        message.setSenderUserId(ownModel.uid);
         UserInfo userInfo=TMUserManager.defult.createUserInfo();
         message.getContent().setUserInfo(userInfo);
         message.setExtra(ownModel.uid);
@@ -321,13 +319,12 @@ public class TMConversationDetailActivity extends TMBaseActivity {
      */
     public static void addwechatShowMessage(String targetId,String wechatNumber){
         TMUserModel ownModel= TMUserManager.defult.getLoginUser();
-        TMCustomAlertMessage messages = TMCustomAlertMessage.obtain("用户已点击获取联系方式");
-        messages.setCus_type("2");
-        messages.setWechatNumber(wechatNumber);
-        messages.setExtra(wechatNumber);
-        Message message=Message.obtain(targetId, Conversation.ConversationType.PRIVATE,messages);
-        String sendUserId= ownModel.uid;
-        message.setSenderUserId(sendUserId);
+        TMCustomAlertMessage alertMessage = TMCustomAlertMessage.obtain("用户已点击获取联系方式");
+        alertMessage.setCus_type("2");
+        alertMessage.setWechatNumber(wechatNumber);
+        alertMessage.setExtra(wechatNumber);
+        Message message=Message.obtain(targetId, Conversation.ConversationType.PRIVATE,alertMessage);
+        message.setSenderUserId(ownModel.uid);
         UserInfo userInfo=TMUserManager.defult.createUserInfo();
         message.getContent().setUserInfo(userInfo);
         message.setExtra(wechatNumber);

@@ -38,7 +38,7 @@ public class TMCustomMessageTextUIProvider extends BaseMessageItemProvider<TextM
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, TextMessage textMessage, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> IViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, TextMessage textMessage, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         TextView textView = holder.getView(R.id.my_text);
         textView.setText(textMessage.getContent());
     }
@@ -54,25 +54,22 @@ public class TMCustomMessageTextUIProvider extends BaseMessageItemProvider<TextM
 
 
     @Override
-    public Spannable getSummarySpannable(Context context, TextMessage s) {
+    public Spannable getSummarySpannable(Context context, TextMessage message) {
         // Null and empty content both give an empty summary, so the conversation list never gets
         // null text.
-        if (s.getContent() != null) {
-            if (s.getContent().length() > 0) {
-                Spannable spannable = new SpannableString(AndroidEmoji.ensure(s.getContent()));
-                return spannable;
+        if (message.getContent() != null) {
+            if (message.getContent().length() > 0) {
+                return new SpannableString(AndroidEmoji.ensure(message.getContent()));
             }else {
-                Spannable spannable = new SpannableString(AndroidEmoji.ensure(""));
-                return spannable;
+                return new SpannableString(AndroidEmoji.ensure(""));
             }
         }else {
-            Spannable spannable = new SpannableString(AndroidEmoji.ensure(""));
-            return spannable;
+            return new SpannableString(AndroidEmoji.ensure(""));
         }
     }
 
     @Override
-    protected boolean onItemClick(ViewHolder holder, TextMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> IViewProviderListener) {
+    protected boolean onItemClick(ViewHolder holder, TextMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         // False means this provider does not take the click.
         return false;
     }

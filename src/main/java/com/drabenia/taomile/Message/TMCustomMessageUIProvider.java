@@ -49,7 +49,7 @@ public class TMCustomMessageUIProvider extends BaseMessageItemProvider<TMCustomA
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, TMCustomAlertMessage textMessage, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> IViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, TMCustomAlertMessage alertMessage, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         holder.itemView.findViewById(R.id.getWechatTextView).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,10 +65,10 @@ public class TMCustomMessageUIProvider extends BaseMessageItemProvider<TMCustomA
                 TMToastUtils.showLoadingDialog(v.getContext());
                 TMHomeDataController.sendGetWechatReportRequest(model.job_id, new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<String>() {
                     @Override
-                    public void network_success(String jsonToMessageModel) {
+                    public void network_success(String wechatNumber) {
                         TMToastUtils.dismiss_loading();
                         // The response string is passed on as is, keyed by the same target id.
-                        TMConversationDetailActivity.addwechatShowMessage(uiMessage.getTargetId(),jsonToMessageModel);
+                        TMConversationDetailActivity.addwechatShowMessage(uiMessage.getTargetId(),wechatNumber);
                     }
                 });
             }
@@ -91,20 +91,19 @@ public class TMCustomMessageUIProvider extends BaseMessageItemProvider<TMCustomA
 
 
     @Override
-    public Spannable getSummarySpannable(Context context, TMCustomAlertMessage s) {
+    public Spannable getSummarySpannable(Context context, TMCustomAlertMessage message) {
         // Every cus_type "1" message gets the same fixed summary label.
-        Spannable spannable = new SpannableString(AndroidEmoji.ensure("【联系方式】"));
-        return spannable;
+        return new SpannableString(AndroidEmoji.ensure("【联系方式】"));
     }
 
     @Override
-    protected boolean onItemClick(ViewHolder holder, TMCustomAlertMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> IViewProviderListener) {
+    protected boolean onItemClick(ViewHolder holder, TMCustomAlertMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         // True takes the item click, so only the button inside the card acts.
         return true;
     }
 
     @Override
-    protected boolean onItemLongClick(ViewHolder holder, TMCustomAlertMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> IViewProviderListener) {
+    protected boolean onItemLongClick(ViewHolder holder, TMCustomAlertMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         return false;
     }
 }

@@ -47,11 +47,11 @@ public class TMCustomMessageUIWechatProvider extends BaseMessageItemProvider<TMC
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, TMCustomAlertMessage textMessage, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> IViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, TMCustomAlertMessage alertMessage, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         View layoutView = holder.itemView;
         View copTextView = layoutView.findViewById(R.id.copyNameTextView);
         // Read once per bind. A rebind sets a new listener that holds the new id.
-        final String finalWechatString = textMessage.getWechatNumber();
+        final String wechatNumber = alertMessage.getWechatNumber();
         copTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class TMCustomMessageUIWechatProvider extends BaseMessageItemProvider<TMC
                 final Context context = TMBaseApp.mineBaseApp.getApplicationContext();
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
                 // "wechat" is only the clip label; the clip text is the id itself.
-                ClipData clip = ClipData.newPlainText("wechat", finalWechatString);
+                ClipData clip = ClipData.newPlainText("wechat", wechatNumber);
                 clipboard.setPrimaryClip(clip);
                 TMToastUtils.showTrueText("复制成功,将要打开微信");
                 // The Handler uses the main looper because onClick runs on the main thread. The
@@ -76,7 +76,7 @@ public class TMCustomMessageUIWechatProvider extends BaseMessageItemProvider<TMC
 
         TextView nameTextView = layoutView.findViewById(R.id.wechatNameTextView);
         // If getWechatNumber() returns null, concatenation shows the text "null".
-        nameTextView.setText("对方的微信:" + finalWechatString);
+        nameTextView.setText("对方的微信:" + wechatNumber);
     }
 
     @Override
@@ -94,19 +94,18 @@ public class TMCustomMessageUIWechatProvider extends BaseMessageItemProvider<TMC
 
 
     @Override
-    public Spannable getSummarySpannable(Context context, TMCustomAlertMessage s) {
-        Spannable spannable = new SpannableString(AndroidEmoji.ensure("【联系方式】"));
-        return spannable;
+    public Spannable getSummarySpannable(Context context, TMCustomAlertMessage message) {
+        return new SpannableString(AndroidEmoji.ensure("【联系方式】"));
     }
 
     @Override
-    protected boolean onItemClick(ViewHolder holder, TMCustomAlertMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> IViewProviderListener) {
+    protected boolean onItemClick(ViewHolder holder, TMCustomAlertMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         // Takes item clicks; only the copy button does anything.
         return true;
     }
 
     @Override
-    protected boolean onItemLongClick(ViewHolder holder, TMCustomAlertMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> IViewProviderListener) {
+    protected boolean onItemLongClick(ViewHolder holder, TMCustomAlertMessage data, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         return false;
     }
 
