@@ -122,8 +122,7 @@ public class TMMineCollectionActivity extends TMBaseActivity {
             @Override
             public TMBaseRCViewHolder tm_onCreateViewHolder(ViewGroup parent, int viewType) {
                 HomecusviewListViewItemViewBinding cellBinding = HomecusviewListViewItemViewBinding.inflate(getLayoutInflater(), parent, false);
-                TMHomeCellViewHolder holder = new TMHomeCellViewHolder(cellBinding);
-                return holder;
+                return new TMHomeCellViewHolder(cellBinding);
             }
 
             @Override
@@ -153,10 +152,10 @@ public class TMMineCollectionActivity extends TMBaseActivity {
 
                     // The response must carry a "data" array; if it is missing, JSONException is
                     // thrown and handled below.
-                    JSONArray jobsObject = dataObject.getJSONArray("data");
+                    JSONArray dataArray = dataObject.getJSONArray("data");
 
                     Gson gson = new Gson();
-                    List<TMMineCollectionModel> datas = gson.fromJson(jobsObject.toString(), new TypeToken<List<TMMineCollectionModel>>() {
+                    List<TMMineCollectionModel> datas = gson.fromJson(dataArray.toString(), new TypeToken<List<TMMineCollectionModel>>() {
                     }.getType());
                     // Page 1 starts a new list and ends the refresh animation; any later page
                     // appends and ends the load-more animation.

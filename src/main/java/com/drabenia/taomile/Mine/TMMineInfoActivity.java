@@ -65,10 +65,10 @@ public class TMMineInfoActivity extends TMBaseActivity {
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
-                    public void onActivityResult(ActivityResult o) {
-                        if (o.getData() != null){
-                            String realName = o.getData().getStringExtra("text");
-                            currentCell.detail_titleView.setText(realName);
+                    public void onActivityResult(ActivityResult result) {
+                        if (result.getData() != null){
+                            String filledText = result.getData().getStringExtra("text");
+                            currentCell.detail_titleView.setText(filledText);
                         }
                     }
                 });

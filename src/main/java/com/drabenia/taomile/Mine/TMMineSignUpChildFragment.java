@@ -99,8 +99,7 @@ public class TMMineSignUpChildFragment extends Fragment {
             public TMBaseRCViewHolder tm_footerHolder(ViewGroup viewGroup) {
                 NodataNojobLayoutBinding binding = NodataNojobLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()),viewGroup,false);
                 binding.textView.setText("暂无数据");
-                TMBaseRCViewHolder  restHolder = new TMBaseRCViewHolder<NodataNojobLayoutBinding>(binding);
-                return restHolder;
+                return new TMBaseRCViewHolder<NodataNojobLayoutBinding>(binding);
             }
 
             @Override
@@ -111,8 +110,7 @@ public class TMMineSignUpChildFragment extends Fragment {
             @Override
             public TMBaseRCViewHolder tm_onCreateViewHolder(ViewGroup viewGroup, int viewType) {
                 CellTmMineSignUpBinding binding = CellTmMineSignUpBinding.inflate(getLayoutInflater(),viewGroup,false);
-                TMBaseRCViewHolder restHolder = new TMBaseRCViewHolder<CellTmMineSignUpBinding>(binding);
-                return restHolder;
+                return new TMBaseRCViewHolder<CellTmMineSignUpBinding>(binding);
             }
 
             @Override

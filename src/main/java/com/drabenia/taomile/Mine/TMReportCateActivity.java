@@ -98,7 +98,7 @@ public class TMReportCateActivity extends TMBaseActivity {
 
             @Override
             public int tm_getItemCount() {
-                return (int) dataSouces.size();
+                return dataSouces.size();
             }
 
             @NonNull

@@ -85,7 +85,7 @@ public class TMReportDetailActivity extends TMBaseActivity {
                             String finshPath = path;
                             TMOKHttpClientManager.manager.uploadBitmapToServer(path, new TMOKHttpClientManager.TMOKHttpClientManagerCallBack() {
                                 @Override
-                                public void network_success(JSONObject result) {
+                                public void network_success(JSONObject response) {
                                     // The preview is set only after the upload succeeds. It is
                                     // decoded from the local file, not from the server's copy.
                                     Bitmap loacalBitmap = TMMineInfoActivity.getLoacalBitmap(finshPath); //从本地取图片
@@ -94,7 +94,7 @@ public class TMReportDetailActivity extends TMBaseActivity {
                                     // A reply without data.images only logs the exception. The
                                     // preview and dismissed dialog stay as they are.
                                     try {
-                                        JSONObject data = result.getJSONObject("data");
+                                        JSONObject data = response.getJSONObject("data");
                                         String urlString = data.getString("images");
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -102,7 +102,7 @@ public class TMReportDetailActivity extends TMBaseActivity {
                                 }
 
                                 @Override
-                                public void network_fail(JSONObject result) {
+                                public void network_fail(JSONObject errorResponse) {
                                     // Only the loading dialog is cleared here. The previous
                                     // preview is left unchanged.
                                     TMToastUtils.dismiss_loading();

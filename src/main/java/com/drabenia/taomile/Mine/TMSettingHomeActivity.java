@@ -144,11 +144,11 @@ public class TMSettingHomeActivity extends TMBaseActivity  {
         // by that title.
         String navTitle = realView.tm_main_title;
         String infoTitle = realView.tm_main_title;
-        String holder = "请输入" + realView.tm_main_title;
+        String placeHolder = "请输入" + realView.tm_main_title;
         Intent intent = new Intent(TMSettingHomeActivity.this, TMCellMoreFillActivity.class);
         intent.putExtra("nav_title", navTitle);
         intent.putExtra("main_title", infoTitle);
-        intent.putExtra("place_holder", holder);
+        intent.putExtra("place_holder", placeHolder);
         intent.putExtra("result_code", (String)realView.getTag());
         launcher.launch(intent);
 

@@ -89,14 +89,14 @@ public class TMSignUpDetailActivity extends TMBaseActivity {
 
             @Override
             public TMBaseRCViewHolder tm_headerHolder(ViewGroup parent) {
-                HeaderListSignUpDetailLayoutBinding nodatabinding = HeaderListSignUpDetailLayoutBinding.inflate(getLayoutInflater(),parent,false);
-                nodatabinding.chatsTextView.setOnClickListener(new View.OnClickListener() {
+                HeaderListSignUpDetailLayoutBinding headerBinding = HeaderListSignUpDetailLayoutBinding.inflate(getLayoutInflater(),parent,false);
+                headerBinding.chatsTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         gotoChatDilalog();
                     }
                 });
-                return new TMBaseRCViewHolder<HeaderListSignUpDetailLayoutBinding>(nodatabinding);
+                return new TMBaseRCViewHolder<HeaderListSignUpDetailLayoutBinding>(headerBinding);
             }
 
             @Override

@@ -62,17 +62,17 @@ public class TMGoodDetailActivity extends TMBaseActivity {
 
         String html = goodModel.detail.replace("<img", "<img height=\"auto\"; width=\"100%\"");
         WebView webView = binding.webView;
-        WebSettings set = webView.getSettings();
-        set.setJavaScriptEnabled(true);
-        set.setJavaScriptEnabled(true);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptEnabled(true);
 
-        set.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        set.setBlockNetworkImage(false);
-        set.setDomStorageEnabled(true);
-        set.setDatabaseEnabled(true);
-        set.setGeolocationEnabled(true);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setBlockNetworkImage(false);
+        settings.setDomStorageEnabled(true);
+        settings.setDatabaseEnabled(true);
+        settings.setGeolocationEnabled(true);
         String dir = this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
-        set.setGeolocationDatabasePath(dir);
+        settings.setGeolocationDatabasePath(dir);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -112,8 +112,8 @@ public class TMGoodDetailActivity extends TMBaseActivity {
                 Glide.with(TMGoodDetailActivity.this).load(data).into(holder.imageView);
             }
         });
-        final long widthTime = 3000;
-        banner.setLoopTime(widthTime);
+        final long loopTime = 3000;
+        banner.setLoopTime(loopTime);
 
 
         // 轮播图滚动切换效果

@@ -305,7 +305,7 @@ public class TMRedPackageHomeFragment extends TMBaseFragment {
         }));
     }
 
-    void showGetGoldDialog(String getMoney){
+    void showGetGoldDialog(String money){
         // The dialog view is inflated up front and handed back from willInitRootView. This local
         // binding hides the fragment's field.
         DialogGoldGetSuccessBinding binding = DialogGoldGetSuccessBinding.inflate(this.getLayoutInflater(),null,false);
@@ -317,7 +317,7 @@ public class TMRedPackageHomeFragment extends TMBaseFragment {
 
             @Override
             public void didDidShow(TMBaseDialog dialog, DialogGoldGetSuccessBinding root) {
-                root.moneyTextView.setText("+"+getMoney+"金币");
+                root.moneyTextView.setText("+"+money+"金币");
                 root.closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -337,8 +337,8 @@ public class TMRedPackageHomeFragment extends TMBaseFragment {
 
         // Views added by the previous call are removed first, so repeated refreshes replace the
         // row instead of stacking duplicates.
-        for (LinearLayout i: signViewArray) {
-            binding.signContentView.removeView(i);
+        for (LinearLayout signView: signViewArray) {
+            binding.signContentView.removeView(signView);
         }
         signViewArray = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
@@ -351,22 +351,22 @@ public class TMRedPackageHomeFragment extends TMBaseFragment {
         List<String> weekDay = Arrays.asList("周日","周一","周二","周三" ,"周四","周五","周六");
         index = index-1;
         String today = weekDay.get(index);
-        for (TMTaskModel i: TMUserManager.defult.signModels) {
-            Integer Int = TMUserManager.defult.signModels.indexOf(i);
+        for (TMTaskModel signModel: TMUserManager.defult.signModels) {
+            Integer dayIndex = TMUserManager.defult.signModels.indexOf(signModel);
             // Sign models are laid out from Sunday onward. The modulo wraps an eighth or later
             // entry back to 周日 instead of running past the seven-entry list.
-            Int = Int % 7;
+            dayIndex = dayIndex % 7;
             ItemRedPackageSignBinding itemBinding  = ItemRedPackageSignBinding.inflate(getLayoutInflater(),binding.signContentView,false);
             binding.signContentView.addView(itemBinding.getRoot());
             signViewArray.add(itemBinding.getRoot());
-            String  dateString = weekDay.get(Int);
-            itemBinding.goldTextView.cus_textView.setText(String.format("+%s",i.money));
+            String  dateString = weekDay.get(dayIndex);
+            itemBinding.goldTextView.cus_textView.setText(String.format("+%s",signModel.money));
             // Comparing with == works here because dateString and today are both taken from the
             // same weekDay list, so the same day gives the same String instance. This row also
             // stores todayMoney, which the sign dialog shows, so updateSignView must run before
             // the sign image can be tapped.
             if(dateString==today){
-                todayMoney = i.money;
+                todayMoney = signModel.money;
                 itemBinding.nameTextView.setText("今天");
                 itemBinding.nameTextView.setTextColor(0xFFFF9326);
                 itemBinding.goldTextView.cus_textView.setTextColor(0xFFFFFDFA);
@@ -417,17 +417,15 @@ public class TMRedPackageHomeFragment extends TMBaseFragment {
             @NonNull
             @Override
             public TMBaseRCViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                CellTmredpackageGoodLayoutBinding binding1 = CellTmredpackageGoodLayoutBinding.inflate(getLayoutInflater(), null, false);
-                binding1.getRoot().setOnClickListener(new View.OnClickListener() {
+                CellTmredpackageGoodLayoutBinding cellBinding = CellTmredpackageGoodLayoutBinding.inflate(getLayoutInflater(), null, false);
+                cellBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 });
-                TMUIUnitHelp.make_corner_radius(binding1.getRoot(),8);
-                TMBaseRCViewHolder holder = new TMBaseRCViewHolder(binding1);
-
-                return holder;
+                TMUIUnitHelp.make_corner_radius(cellBinding.getRoot(),8);
+                return new TMBaseRCViewHolder(cellBinding);
             }
 
             @Override
@@ -453,12 +451,12 @@ public class TMRedPackageHomeFragment extends TMBaseFragment {
                         // the fetched model and the current money string.
                         TMHomeDataController.sendGoodDetailRequest(model.id, new TMOKHttpClientManager.TMOKHttpClientManagerModelBack<TMGoodDetailModel>() {
                             @Override
-                            public void network_success(TMGoodDetailModel model) {
+                            public void network_success(TMGoodDetailModel detailModel) {
                                 if(getActivity()==null){
                                     return;
                                 }
                                 Intent intent = new Intent(getActivity(), TMGoodDetailActivity.class);
-                                intent.putExtra("model", model);
+                                intent.putExtra("model", detailModel);
                                 intent.putExtra("money",centerModel.money);
                                 getActivity().startActivity(intent);
                             }

@@ -81,11 +81,11 @@ public class TMRedPackageMakeMoneyActivity extends TMBaseActivity {
         // The extra must be a numeric string. If it is missing, Double.valueOf throws
         // NullPointerException, and non-numeric text throws NumberFormatException. Decimals are
         // cut off, so "1500.7" gives 1500 coins.
-        int money2 = Double.valueOf(getIntent().getStringExtra("money")).intValue();
+        int coinBalance = Double.valueOf(getIntent().getStringExtra("money")).intValue();
 
         // Integer division at 100 coins per yuan, so 1500 shows "=15元" and 99 shows "=0元".
-        int money = money2 / 100;
-        binding.goldTextView.setText("" + money2);
+        int money = coinBalance / 100;
+        binding.goldTextView.setText("" + coinBalance);
         binding.moneyTextView.setText("=" + money + "元");
         binding.commitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class TMRedPackageMakeMoneyActivity extends TMBaseActivity {
                 // bound position of this list.
                 String num = (String) dataSouce.get(currentSelctedIndex).get("num");
                 // "num" is a coin cost, so it is compared with the coin balance
-                if (money2 < Integer.parseInt(num)) {
+                if (coinBalance < Integer.parseInt(num)) {
                     TMToastUtils.showErroreText("金币不足");
                 } else {
                     TMToastUtils.showErroreText("提现异常,请联系客服");
@@ -179,15 +179,15 @@ public class TMRedPackageMakeMoneyActivity extends TMBaseActivity {
             }
 
             @Override
-            public void tm_onBindViewHolder(TMBaseRCViewHolder holder, int redeal_position) {
+            public void tm_onBindViewHolder(TMBaseRCViewHolder holder, int position) {
                 ItemRedPackageMakemoneyBinding binding = (ItemRedPackageMakemoneyBinding) holder.binding;
-                String titleString = (String) dataSouce.get(redeal_position).get("title");
-                String subtitleString = (String) dataSouce.get(redeal_position).get("subTitle");
+                String titleString = (String) dataSouce.get(position).get("title");
+                String subtitleString = (String) dataSouce.get(position).get("subTitle");
                 binding.nameTextView.setText(titleString);
                 binding.priceTextView.setText(subtitleString);
                 // Both branches set a fresh background because holders are reused. If only the
                 // selected cell were set, a recycled view would keep a stale highlight.
-                if (redeal_position == currentSelctedIndex) {
+                if (position == currentSelctedIndex) {
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setCornerRadius(TMUIUnitHelp.dip2px(TMRedPackageMakeMoneyActivity.this, 8.0F));
                     drawable.setStroke(2, 0xFFFF9326);
@@ -209,7 +209,7 @@ public class TMRedPackageMakeMoneyActivity extends TMBaseActivity {
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        currentSelctedIndex = redeal_position;
+                        currentSelctedIndex = position;
                         updateItemView();
                     }
                 });

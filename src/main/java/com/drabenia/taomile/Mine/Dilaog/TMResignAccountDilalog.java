@@ -40,11 +40,10 @@ public class TMResignAccountDilalog extends TMBaseDialog {
         super.onCreate(savedInstanceState);
         binding = DialogResignAccountBinding.inflate(getLayoutInflater());
         TMUIUnitHelp.make_corner_radius(binding.contentView,8);
-        String temp = "确认注销账号:%s";
-        String warnintString =  String.format(temp, TMUserManager.defult.getLoginUser().phone);
+        String warnintString =  String.format("确认注销账号:%s", TMUserManager.defult.getLoginUser().phone);
         binding.subTitleTextView.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString spannableString = new SpannableString(warnintString);
-        ForegroundColorSpan ass = new ForegroundColorSpan(Color.parseColor("#FF131210"));
+        ForegroundColorSpan prefixColorSpan = new ForegroundColorSpan(Color.parseColor("#FF131210"));
 
         ClickableSpan cs = new ClickableSpan() {
             @Override
@@ -54,7 +53,7 @@ public class TMResignAccountDilalog extends TMBaseDialog {
         };
         // Colors the first seven characters, which is exactly the "确认注销账号:" prefix. The phone
         // number keeps the default color.
-        spannableString.setSpan(ass,0,7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(prefixColorSpan,0,7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.subTitleTextView.setText(spannableString);
         setContentView(binding.getRoot());
         binding.cancleButton.setOnClickListener(new View.OnClickListener() {
