@@ -200,6 +200,7 @@ public class TMMineTest extends TMTestBase {
         TMMineCollectionActivity collections = next(TMMineCollectionActivity.class);
         RecyclerView list = collections.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
+        settle(); // the screen asks for page 1 twice as it opens; both replies land before the scroll
         assertTrue(texts(list).contains("数据录入员"));
 
         list.scrollToPosition(9);
@@ -216,6 +217,7 @@ public class TMMineTest extends TMTestBase {
         RecyclerView list = controller.get().findViewById(R.id.listView);
         SmartRefreshLayout refresh = controller.get().findViewById(R.id.refreshView);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
+        settle();
         list.scrollToPosition(9);
         list.scrollBy(0, 10000);
         int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
@@ -223,17 +225,17 @@ public class TMMineTest extends TMTestBase {
         idle(100);
         assertTrue(first > 0 && ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() >= first);
         controller.pause().stop().restart().start().resume(); // back on the screen: the first page again, as a refresh
-        idle(1000);
+        settle();
         assertEquals(10, list.getAdapter().getItemCount());
 
         for (int id = 101; id <= 111; id++) post("/api/member/user", "job_id=" + id);
         refresh.autoRefresh();
-        idle(1000);
+        settle();
         assertEquals(List.of("暂无数据"), texts(list));
 
         post("/api/member/loginout", "");
         refresh.autoRefresh();
-        idle(1000);
+        settle();
         assertFalse(refresh.isRefreshing());
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.drabenia.taomile.Base.TMLunchActivity;
 import com.drabenia.taomile.Base.TMTabbarActivity;
+import com.drabenia.taomile.Manager.TMOKHttpClientManager;
 import com.drabenia.taomile.Manager.TMUserManager;
 import com.drabenia.taomile.Model.TMUserModel;
 import com.google.gson.Gson;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -39,6 +41,8 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import apiserver.TMApiServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Runs the app under Robolectric against the API server stand-in, on the port the app's setting names. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,21 @@ public abstract class TMTestBase {
             if (i == 400) throw new AssertionError("timed out");
             idle(50);
         }
+    }
+
+    /** Runs the main looper until the app has no request queued or in flight and every reply is handled. */
+    protected static void settle() {
+        waitFor(() -> {
+            try {
+                Field client = TMOKHttpClientManager.class.getDeclaredField("client");
+                client.setAccessible(true);
+                Dispatcher dispatcher = ((OkHttpClient) client.get(TMOKHttpClientManager.manager)).dispatcher();
+                return dispatcher.queuedCallsCount() + dispatcher.runningCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        idle(100);
     }
 
     /** Launches the app as the device does, with the privacy terms agreed earlier, and returns the tab screen. */
