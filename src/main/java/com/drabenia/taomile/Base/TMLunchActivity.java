@@ -375,8 +375,7 @@ public class TMLunchActivity extends TMBaseActivity implements IIdentifierListen
             @Override
             public UserInfo getUserInfo(String userId) {
                 // Id order: the logged-in user, then "10000" as customer service with the user's
-                // own avatar, then a job's recruit id mapped to its merchant. Unknown ids get
-                // null.
+                // own avatar, then a merchant id found on a saved job. Unknown ids get null.
                 if (userId.equals(TMUserManager.defult.getLoginUser().uid)) {
                     TMUserModel loginUser = TMUserManager.defult.getLoginUser();
                     return new UserInfo(loginUser.uid, loginUser.nick_name, Uri.parse(loginUser.avatar));
